@@ -1,0 +1,9 @@
+package com.solbevan.rainbowweather.module.weather.presenter;
+
+import com.solbevan.rainbowweather.module.weather.contract.WeatherContract;
+
+/**
+ * Adds nothing; all behaviour comes from the contract base class.
+ */
+public class WeatherDetailPresneterImpl extends WeatherContract.IWeatherDetailPresneter {
+}

@@ -1,0 +1,17 @@
+package me.torvarex.router.provider;
+
+import android.support.v4.app.Fragment;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+/**
+ * Each factory returns a fragment from the weather module; the string arguments are passed through
+ * as given.
+ */
+public interface IWeatherManagerService extends IProvider{
+    Fragment createForecastDetail(String data);
+
+    Fragment createLifestyleDetail(String time1, String msg1, String msg2, String msg3);
+
+    Fragment createWeatherManager();
+}
