@@ -92,6 +92,9 @@ public class WeatherListManagerViewImpl extends BaseMvpView<AppFragment, BaseAct
         recyclerView.setAdapter(cityListAdapter);
         cityListAdapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(new SimplePaddingDecoration(recyclerView.getContext()));
+        if (prensenter != null) {
+            prensenter.getData();
+        }
     }
 
     @Override
@@ -144,19 +147,19 @@ public class WeatherListManagerViewImpl extends BaseMvpView<AppFragment, BaseAct
             TextView tmp = holder.getConvertView().findViewById(R.id.module_weather_tv_tmp);
             View content = holder.getView(R.id.module_weather_list_item_content);
             SwipeMenuLayout swipeItem = holder.getConvertView().findViewById(R.id.module_weather_swip_item);
-            // The position captured here is the bind-time position and can go stale after a
-            // deletion until the row is rebound.
-            content.setOnClickListener(v->RxBus.get().send(5,Integer.valueOf(position)));
+            // The live adapter position, as for removal below, so a deletion above does not leave
+            // the row pointing at the wrong city.
+            content.setOnClickListener(v->RxBus.get().send(5,Integer.valueOf(holder.getAdapterPosition())));
             holder.getConvertView().findViewById(R.id.btnDelete)
                     .setOnClickListener(v->{
                         // The live adapter position is used for removal so the correct row goes
                         // even after earlier deletions shifted indices.
                         AllWeatherData deleteItem = getDatas().remove(holder.getAdapterPosition());
                         // Removal is notified after the list change; the presenter is then told
-                        // the location name of the removed city.
+                        // the search key of the removed city, which the model matches on.
                         notifyItemRemoved(holder.getAdapterPosition());
                         if(prensenter!=null){
-                            prensenter.deleteCity(deleteItem.getBasic().getLocation());
+                            prensenter.deleteCity(deleteItem.getSearchKey());
                         }
                     });
             city.setText(allWeatherData.getBasic().getLocation());
