@@ -5,6 +5,7 @@ import android.app.Application;
 import io.objectbox.Box;
 import io.objectbox.BoxStore;
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 
 import java.io.File;
 import java.util.List;
@@ -95,7 +96,9 @@ public class DataBaseManager {
 		}
 		List<SolbeVanUser> users = null;
 		Box<SolbeVanUser> userBox = boxStore.boxFor(SolbeVanUser.class);
-		users = userBox.find(SolbeVanUser_.userId, userId);
+		Query<SolbeVanUser> query = userBox.query().equal(SolbeVanUser_.userId, userId).build();
+		users = query.find();
+		query.close();
 		userBox.closeThreadResources();
 		if (users != null && users.size() != 0) {
 			return users.get(0);
@@ -180,7 +183,9 @@ public class DataBaseManager {
 			return null;
 		}
 		Box<CityBaseData> cityBox = boxStore.boxFor(CityBaseData.class);
-		List<CityBaseData> res = cityBox.find(CityBaseData_.searchKey, location);
+		Query<CityBaseData> query = cityBox.query().equal(CityBaseData_.searchKey, location, QueryBuilder.StringOrder.CASE_SENSITIVE).build();
+		List<CityBaseData> res = query.find();
+		query.close();
 		if (res == null || res.size() == 0) {
 			CityBaseData data = new CityBaseData();
 			data.setSearchKey(location);
