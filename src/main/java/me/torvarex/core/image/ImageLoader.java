@@ -16,6 +16,8 @@ import com.bumptech.glide.request.target.ViewTarget;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
+import me.torvarex.core.network.OriginSetting;
+
 /**
  * Static helpers that wrap Glide requests; every load uses full disk caching and the options built
  * by getImageRequestOption.
@@ -36,7 +38,7 @@ public class ImageLoader {
         // DiskCacheStrategy.ALL keeps both source and decoded data, so a later loadImage of the
         // same path can be served from disk.
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(context).load(path).apply(options).preload();
+        Glide.with(context).load(OriginSetting.resolve(path)).apply(options).preload();
     }
 
     public static final void loadImage(Context context, ImageView imageView, String imageUrl){
@@ -56,7 +58,7 @@ public class ImageLoader {
     public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, Drawable placeholder, int transform, boolean isDDA, int radius, int blurRadius){
         RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholder);
         Glide.with(context)
-                .load(imageUrl)
+                .load(OriginSetting.resolve(imageUrl))
                 .apply(option)
                 .into(imageView);
     }
@@ -75,7 +77,7 @@ public class ImageLoader {
     public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, @DrawableRes int placeholderId, int transform, boolean isDDA, int radius, int blurRadius){
         RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholderId);
         Glide.with(context)
-                .load(imageUrl)
+                .load(OriginSetting.resolve(imageUrl))
                 .apply(option)
                 .into(imageView);
     }

@@ -75,6 +75,7 @@ public class NetworkManager {
             mRetrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(okHttpBuilder
+                            .addInterceptor(new OriginSetting())
                             .cookieJar(new CookieManager(context))
                             .build())
                     .addConverterFactory(StringConverterFactory.create())
@@ -113,7 +114,7 @@ public class NetworkManager {
                     }else{
                         // A start time of 0 with empty JSON is treated as no cached entry at all.
                         return Observable.concat(data.getStartTime() == 0 && TextUtils.isEmpty(data.getJson()) ? Observable.empty() : Observable.just(new TargetData(TargetData.TYPE_CACHE, data.getJson(),"" )),
-                                getRemoteRepo(url, option).onErrorResumeNext(err -> Observable.empty())
+                                getRemoteRepo(url, option).onErrorResumeNext(err -> { return Observable.empty(); })
                         ).switchIfEmpty(ob -> ob.onError(new NoSuchElementException()));
                     }
                 }))
