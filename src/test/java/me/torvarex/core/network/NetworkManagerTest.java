@@ -78,7 +78,7 @@ public class NetworkManagerTest {
     }
 
     @Test
-    public void staleCacheComesFirstThenRemoteAndStaysAloneWhenRemoteFails() throws Exception {
+    public void staleCacheComesBeforeRemoteAndAloneWhenRemoteFails() throws Exception {
         String key = "weather-all-stale" + System.nanoTime();
         NetCacheUtils.getInstance().writeCacheFile(key, key);
         makeStale(key);
@@ -89,6 +89,10 @@ public class NetworkManagerTest {
         assertEquals(TargetData.TYPE_REMOTE, data.get(1).getType());
         assertEquals("remote", data.get(1).getResult());
         assertEquals(key, data.get(1).getCacheKey());
+
+        List<TargetData> missing = cacheRepo("weather-all-none" + System.nanoTime());
+        assertEquals(1, missing.size());
+        assertEquals(TargetData.TYPE_REMOTE, missing.get(0).getType());
 
         weatherStatus = 500;
         data = cacheRepo(key);

@@ -41,9 +41,6 @@ public class NetCacheUtils {
 
     public void init(Context context) {
         cacheDir = new File(context.getCacheDir(), "net_cache");
-        if (!cacheDir.exists()) {
-            cacheDir.mkdirs();
-        }
     }
 
     /**
@@ -69,9 +66,13 @@ public class NetCacheUtils {
     }
 
     /**
-     * Stores json under key with now as its start time.
+     * Stores json under key with now as its start time. The folder is made again if the app's cache
+     * was cleared meanwhile.
      */
     public void writeCacheFile(String key, String json) throws IOException, NoSuchAlgorithmException {
+        if (!cacheDir.exists()) {
+            cacheDir.mkdirs();
+        }
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(getCacheFile(key)), UTF_8)) {
             writer.write(System.currentTimeMillis() + "\n");
             writer.write(json);
