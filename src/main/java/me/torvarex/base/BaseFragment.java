@@ -1,0 +1,6 @@
+package me.torvarex.base;
+
+import android.support.v4.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}
