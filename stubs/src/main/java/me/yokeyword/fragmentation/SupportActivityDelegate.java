@@ -2,7 +2,6 @@
 // served), written from its callers: the activity side of loadRootFragment, pop and the back key.
 package me.yokeyword.fragmentation;
 
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 
 public class SupportActivityDelegate {
@@ -27,7 +26,7 @@ public class SupportActivityDelegate {
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 1) {
             pop();
         } else {
-            ActivityCompat.finishAfterTransition(activity);
+            activity.finish();
         }
     }
 }
