@@ -246,7 +246,7 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
 
         private void setPres(View view,String pres){
 
-            setKeyAndValue(view,R.id.item1,"大气压强",pres+"kpa");
+            setKeyAndValue(view,R.id.item1,"大气压强",pres+"hPa");
         }
 
         /**
