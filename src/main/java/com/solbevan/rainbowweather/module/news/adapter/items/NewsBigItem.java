@@ -12,14 +12,13 @@ import java.util.List;
 public class NewsBigItem extends BaseBigItem {
 
     /**
-     * Both branches return false, so this delegate never claims a row whatever ctype and dtype
-     * hold.
+     * Matches ctype "news" with dtype "bigpic".
      */
     @Override
     public boolean isForViewType(NewsData.ResultBean description, int position) {
         if ("news".equals(description.getCtype())
                 && "bigpic".equals(description.getDtype())) {
-            return false;
+            return true;
         }
         return false;
     }

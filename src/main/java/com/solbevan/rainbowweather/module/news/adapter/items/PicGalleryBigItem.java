@@ -25,13 +25,13 @@ public class PicGalleryBigItem extends BaseBigItem {
     }
 
     /**
-     * Both branches return false, so this delegate never matches any row.
+     * Matches ctype "picture_gallery" with dtype "bigpic".
      */
     @Override
     public boolean isForViewType(NewsData.ResultBean description, int position) {
         if ("picture_gallery".equals(description.getCtype())
                 && "bigpic".equals(description.getDtype())) {
-            return false;
+            return true;
         }
         return false;
     }
