@@ -13,7 +13,8 @@ public interface INewsModel {
 
     /**
      * mode "refresh" loads the channel's first page in place of what was loaded, "page_down" adds
-     * the next page. The consumer always gets the same list, the one getDatas returns.
+     * the next page. The consumer always gets the same list, the one getDatas returns. A call while
+     * a page is on its way is dropped, and a page_down past the end delivers nothing.
      */
     void getNewsList(String channel, String mode, Consumer<List<NewsData.ResultBean>> news);
 

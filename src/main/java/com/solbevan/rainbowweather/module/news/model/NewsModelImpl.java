@@ -24,6 +24,7 @@ public class NewsModelImpl implements INewsModel {
     private static final int PAGE_SIZE = 10;
 
     private List<NewsData.ResultBean> datas = new ArrayList<>();
+    private boolean loading;
 
     @SuppressLint("CheckResult")
     @Override
@@ -38,6 +39,12 @@ public class NewsModelImpl implements INewsModel {
     @SuppressLint("CheckResult")
     @Override
     public void getNewsList(String channel, String mode, Consumer<List<NewsData.ResultBean>> news) {
+        // One page at a time: the load-more footer asks again each time it is bound, also while a
+        // page is on its way.
+        if (loading) {
+            return;
+        }
+        loading = true;
         boolean refresh = "refresh".equals(mode);
         // page_down continues after what this list already holds
         NetOption option = new NetOption().setNetType(NetOption.GET)
@@ -49,12 +56,20 @@ public class NewsModelImpl implements INewsModel {
                 .map(targetData -> new Gson().fromJson(targetData.getResult(), NewsData.class).getResult())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
+                    loading = false;
                     if (refresh) {
                         datas.clear();
+                    } else if (result.isEmpty()) {
+                        // Past the end of the channel nothing is delivered, so the list does not
+                        // ask again at once.
+                        return;
                     }
                     datas.addAll(result);
                     news.accept(datas);
-                }, throwable -> Logger.d("NewsModelImpl", "getNewsList: " + throwable.getMessage()));
+                }, throwable -> {
+                    loading = false;
+                    Logger.d("NewsModelImpl", "getNewsList: " + throwable.getMessage());
+                });
     }
 
     @Override

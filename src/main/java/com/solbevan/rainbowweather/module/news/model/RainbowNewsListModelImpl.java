@@ -16,20 +16,34 @@ import me.torvarex.log.Logger;
 
 public class RainbowNewsListModelImpl implements IRainbowNewsListModel {
     private int currentPage;
+    private boolean loading;
 
     @SuppressLint("CheckResult")
     @Override
     public void getRainbowNews(String url, int page, Consumer<List<RainbowNewsData.ListBean>> news) {
+        // One page at a time: the load-more footer asks again each time it is bound, also while a
+        // page is on its way.
+        if (loading) {
+            return;
+        }
+        loading = true;
         NetOption option = new NetOption().setNetType(NetOption.GET)
                 .putQueryParams("page", page);
         NetworkManager.getInstance().getNoCacheRepo(url, option)
                 .compose(RainbowNewsResultTransformer.tranformer(RainbowNewsData.class))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
-                    // a page that failed is asked for again by the next load
+                    loading = false;
+                    // Past the last page nothing is delivered, so the list does not ask again at once.
+                    if (data.getList() == null || data.getList().isEmpty()) {
+                        return;
+                    }
                     currentPage = page;
                     news.accept(data.getList());
-                }, throwable -> Logger.d("RainbowNewsListModel", "getRainbowNews: " + throwable.getMessage()));
+                }, throwable -> {
+                    loading = false;
+                    Logger.d("RainbowNewsListModel", "getRainbowNews: " + throwable.getMessage());
+                });
     }
 
     @Override
