@@ -23,9 +23,9 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 public class RainbowNewsServer {
-    public static final List<String> CATEGORIES = Arrays.asList("天气资讯", "生活指南", "出行提示");
-    public static final int ITEMS_PER_CATEGORY = 23;
-    public static final int PAGE_SIZE = 10;
+    private static final List<String> CATEGORIES = Arrays.asList("天气资讯", "生活指南", "出行提示");
+    private static final int ITEMS_PER_CATEGORY = 23;
+    private static final int PAGE_SIZE = 10;
 
     public static String start() {
         try {
@@ -72,7 +72,7 @@ public class RainbowNewsServer {
         }
     }
 
-    public static String title(int category, int index) {
+    private static String title(int category, int index) {
         return CATEGORIES.get(category) + " " + (index + 1);
     }
 
