@@ -38,6 +38,7 @@ public class NewsPagingTest {
         NetworkManager.getInstance().setBaseUrl("https://free-api.heweather.com/s6/").install(RuntimeEnvironment.getApplication());
     }
 
+    /** Runs the main looper until done holds (5 s at most). */
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
