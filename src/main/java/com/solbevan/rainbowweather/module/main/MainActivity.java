@@ -38,7 +38,7 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
         drawerContent = findViewById(R.id.drawerContent);
         drawerMenu = findViewById(R.id.drawerMenu);
         drawerLayout.addDrawerListener(this);
-        loadRootFragment(R.id.drawerContent, MainFragment.newInstance());
+        loadRootFragment(R.id.drawerContent, MainContentFragment.newInstance());
         // Null if no weather manager service is registered; the drawer menu then stays empty
         // rather than crashing.
         IWeatherManagerService weatherManagerService = (IWeatherManagerService) ARouter.getInstance().build("/weather/manager/service").navigation();

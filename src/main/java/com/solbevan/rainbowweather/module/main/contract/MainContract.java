@@ -93,6 +93,7 @@ public interface MainContract {
          */
         void onInvisible();
         void onVisible();
+        void expandAppbar();
     }
 
     /**

@@ -1,0 +1,25 @@
+package com.priderex;
+
+import stubs.server.WeatherServer;
+
+/**
+ * Starts every stand-in server once and points the origins that the code names at them through the
+ * rainbow.origins setting, which the network layer and the image loader read.
+ */
+public final class StandIns {
+
+    private static String origins;
+
+    private StandIns() {
+    }
+
+    public static synchronized void start() {
+        if (origins == null) {
+            String weather = WeatherServer.start();
+            origins = "https://free-api.heweather.com=" + weather
+                    + ";https://search.heweather.com=" + weather
+                    + ";https://cdn.heweather.com=" + weather;
+        }
+        System.setProperty("rainbow.origins", origins);
+    }
+}
