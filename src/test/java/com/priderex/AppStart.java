@@ -53,14 +53,20 @@ public class AppStart {
         return activity;
     }
 
-    /** Runs the main looper until the texts on the screen stay the same for a second (15 s at most). */
+    /**
+     * Runs the main looper and draws the window, as a display would each frame (animations advance
+     * as they are drawn), until the texts on the screen stay the same for a second (15 s at most).
+     */
     public static void settle(Activity activity) throws InterruptedException {
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888));
         List<String> last = null;
         long stable = System.currentTimeMillis();
         long end = stable + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            List<String> now = texts(activity.getWindow().getDecorView());
+            window.draw(frame);
+            List<String> now = texts(window);
             if (!now.equals(last)) {
                 last = now;
                 stable = System.currentTimeMillis();

@@ -316,9 +316,10 @@ public class WeatherServer {
 
     /** A fixed value in [0, 1) for the city, the day and what it is drawn for. */
     private static double noise(String[] c, LocalDate day, int salt) {
-        long h = (c[0] + "/" + day + "/" + salt).hashCode() * 0x9E3779B97F4A7C15L;
-        h ^= h >>> 29;
-        return (h >>> 11) / (double) (1L << 53);
+        long h = (c[0] + "/" + day + "/" + salt).hashCode() + 0x9E3779B97F4A7C15L;
+        h = (h ^ (h >>> 30)) * 0xBF58476D1CE4E5B9L;
+        h = (h ^ (h >>> 27)) * 0x94D049BB133111EBL;
+        return ((h ^ (h >>> 31)) >>> 11) / (double) (1L << 53);
     }
 
     /** The day's mean: a yearly wave whose mean and swing follow the latitude, plus the day's noise. */
