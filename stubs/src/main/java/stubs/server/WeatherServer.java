@@ -124,7 +124,11 @@ public class WeatherServer {
             answer = find(location, query.containsKey("number") ? Integer.parseInt(query.get("number")) : 10);
         } else if (path.startsWith("/cond_icon/") && path.endsWith(".png")) {
             byte[] png = icon(path.substring("/cond_icon/".length(), path.length() - 4));
-            send(exchange, png == null ? 404 : 200, "image/png", png == null ? new byte[0] : png);
+            if (png == null) {
+                send(exchange, 404, "text/plain", new byte[0]);
+            } else {
+                send(exchange, 200, "image/png", png);
+            }
             return;
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
