@@ -110,8 +110,17 @@ public class SupportFragmentDelegate {
             if (firstVisible) {
                 firstVisible = false;
                 support.onLazyInitView(savedInstanceState);
+                // As in the library, the first onSupportVisible is posted: it comes after the new
+                // view's first binding, which the screens' onResume work relies on.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (supportVisible) support.onSupportVisible();
+                    }
+                });
+            } else {
+                support.onSupportVisible();
             }
-            support.onSupportVisible();
         } else {
             support.onSupportInvisible();
         }
