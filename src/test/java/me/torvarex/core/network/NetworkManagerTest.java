@@ -56,6 +56,8 @@ public class NetworkManagerTest {
                 + ";https://api.weatherapp.example=" + origin);
         NetworkManager.getInstance().enableLog(true).setBaseUrl("https://free-api.heweather.com/s6/")
                 .install(RuntimeEnvironment.getApplication());
+        // The manager is installed once per run; the cache follows this test's application.
+        NetCacheUtils.getInstance().init(RuntimeEnvironment.getApplication());
     }
 
     @After
