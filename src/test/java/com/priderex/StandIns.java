@@ -1,5 +1,7 @@
 package com.priderex;
 
+import stubs.server.NewsFeedServer;
+import stubs.server.RainbowNewsServer;
 import stubs.server.WeatherServer;
 
 /**
@@ -18,7 +20,9 @@ public final class StandIns {
             String weather = WeatherServer.start();
             origins = "https://free-api.heweather.com=" + weather
                     + ";https://search.heweather.com=" + weather
-                    + ";https://cdn.heweather.com=" + weather;
+                    + ";https://cdn.heweather.com=" + weather
+                    + ";https://feed.newsfeed.example=" + NewsFeedServer.start()
+                    + ";https://news.weatherapp.example=" + RainbowNewsServer.start();
         }
         System.setProperty("rainbow.origins", origins);
     }

@@ -1,24 +1,20 @@
 package com.solbevan.rainbowweather.module.news;
 
+import com.priderex.StandIns;
 import com.solbevan.rainbowweather.module.news.data.NewsData;
 import com.solbevan.rainbowweather.module.news.data.RainbowNewsData;
 import com.solbevan.rainbowweather.module.news.model.NewsModelImpl;
 import com.solbevan.rainbowweather.module.news.model.RainbowNewsListModelImpl;
 
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import me.torvarex.core.network.NetworkManager;
-import stubs.server.NewsFeedServer;
-import stubs.server.RainbowNewsServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -26,16 +22,10 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsPagingTest {
-    private static String origins;
 
-    @Before
-    public void standIns() {
-        if (origins == null) {
-            origins = "https://feed.newsfeed.example=" + NewsFeedServer.start()
-                    + ";https://news.weatherapp.example=" + RainbowNewsServer.start();
-        }
-        System.setProperty("rainbow.origins", origins);
-        NetworkManager.getInstance().setBaseUrl("https://free-api.heweather.com/s6/").install(RuntimeEnvironment.getApplication());
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
     }
 
     /** Runs the main looper until done holds (5 s at most). */
