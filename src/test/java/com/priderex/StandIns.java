@@ -1,5 +1,6 @@
 package com.priderex;
 
+import stubs.server.AccountServer;
 import stubs.server.NewsFeedServer;
 import stubs.server.RainbowNewsServer;
 import stubs.server.WeatherServer;
@@ -23,6 +24,8 @@ public final class StandIns {
                     + ";https://cdn.heweather.com=" + weather
                     + ";https://feed.newsfeed.example=" + NewsFeedServer.start()
                     + ";https://news.weatherapp.example=" + RainbowNewsServer.start();
+            String account = AccountServer.start();
+            origins += ";https://api.weatherapp.example=" + account + ";http://api.example=" + account;
         }
         System.setProperty("rainbow.origins", origins);
     }
