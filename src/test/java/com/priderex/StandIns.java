@@ -1,5 +1,6 @@
 package com.priderex;
 
+import stubs.server.AccountServer;
 import stubs.server.WeatherServer;
 
 /**
@@ -19,6 +20,8 @@ public final class StandIns {
             origins = "https://free-api.heweather.com=" + weather
                     + ";https://search.heweather.com=" + weather
                     + ";https://cdn.heweather.com=" + weather;
+            String account = AccountServer.start();
+            origins += ";https://api.weatherapp.example=" + account + ";http://api.example=" + account;
         }
         System.setProperty("rainbow.origins", origins);
     }
