@@ -1,6 +1,8 @@
 package com.priderex;
 
 import stubs.server.AccountServer;
+import stubs.server.NewsFeedServer;
+import stubs.server.RainbowNewsServer;
 import stubs.server.WeatherServer;
 
 /**
@@ -17,11 +19,14 @@ public final class StandIns {
     public static synchronized void start() {
         if (origins == null) {
             String weather = WeatherServer.start();
+            String account = AccountServer.start();
             origins = "https://free-api.heweather.com=" + weather
                     + ";https://search.heweather.com=" + weather
-                    + ";https://cdn.heweather.com=" + weather;
-            String account = AccountServer.start();
-            origins += ";https://api.weatherapp.example=" + account + ";http://api.example=" + account;
+                    + ";https://cdn.heweather.com=" + weather
+                    + ";https://feed.newsfeed.example=" + NewsFeedServer.start()
+                    + ";https://news.weatherapp.example=" + RainbowNewsServer.start()
+                    + ";https://api.weatherapp.example=" + account
+                    + ";http://api.example=" + account;
         }
         System.setProperty("rainbow.origins", origins);
     }
