@@ -20,16 +20,17 @@ for aar in "$aar_dir"/*.aar; do
   fi
 done
 
-# The project's own packages whose R aapt makes; the committed R classes (com.solbevan.res,
-# me.torvarex.core.image, me.torvarex.core.db) are not among them.
-packages+=(me.torvarex.base
+# The project's own packages whose R aapt makes, and the stand-in com.rd with its attributes in
+# stubs/src/main/res; the committed R classes (com.solbevan.res, me.torvarex.core.image,
+# me.torvarex.core.db) are not among them.
+packages+=(com.rd me.torvarex.base
   com.solbevan.rainbowweather.module.main com.solbevan.rainbowweather.module.weather
   com.solbevan.rainbowweather.module.login com.solbevan.rainbowweather.module.profile
   com.solbevan.rainbowweather.module.news)
 extra=$(IFS=:; echo "${packages[*]}")
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" -S "$root/stubs/src/main/res" "${res_args[@]}" \
   -A "$root/src/main/assets" \
   -I "$framework_res" -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
 

@@ -1,11 +1,13 @@
 /*
  * A stand-in for com.rd.PageIndicatorView (com.romandanylyk:pageindicatorview, not served here),
  * written from its callers: one dot per page of a ViewPager, the current page's dot filled, and with
- * a dynamic count the dots follow the adapter's data changes.
+ * a dynamic count the dots follow the adapter's data changes. The dots' colours come from the
+ * piv_selectedColor and piv_unselectedColor attributes (white and translucent white by default).
  */
 package com.rd;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -21,6 +23,8 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float radius;
     private final float spacing;
+    private final int selectedColor;
+    private final int unselectedColor;
     private ViewPager viewPager;
     private PagerAdapter observed;
     private boolean dynamicCount;
@@ -43,6 +47,10 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         float density = getResources().getDisplayMetrics().density;
         radius = 3 * density;
         spacing = 6 * density;
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView);
+        selectedColor = array.getColor(R.styleable.PageIndicatorView_piv_selectedColor, 0xFFFFFFFF);
+        unselectedColor = array.getColor(R.styleable.PageIndicatorView_piv_unselectedColor, 0x66FFFFFF);
+        array.recycle();
     }
 
     public void setViewPager(@Nullable ViewPager pager) {
@@ -113,7 +121,7 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     @Override
     protected void onDraw(Canvas canvas) {
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == selection ? 0xFFFFFFFF : 0x66FFFFFF);
+            paint.setColor(i == selection ? selectedColor : unselectedColor);
             float x = getPaddingLeft() + radius + i * (2 * radius + spacing);
             canvas.drawCircle(x, getPaddingTop() + radius, radius, paint);
         }

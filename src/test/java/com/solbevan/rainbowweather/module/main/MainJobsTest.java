@@ -87,6 +87,9 @@ public class MainJobsTest {
         assertEquals(View.VISIBLE, home.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mainToolbarWeather).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.drawerOpen).getVisibility());
+        // the collapse loads the news under the page, and its rows have a height there
+        RecyclerView news = page().findViewById(R.id.newsListView);
+        assertTrue(news.getChildCount() > 0 && news.getChildAt(0).getHeight() > 0);
         home.performClick();
         AppStart.settle(activity);
         assertEquals(View.INVISIBLE, home.getVisibility());
