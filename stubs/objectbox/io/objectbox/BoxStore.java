@@ -20,15 +20,13 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Keeps each entity's objects as property values by property id, in id order, and writes them with
- * the model to baseDirectory/name/data.ser on every commit, so a new store on the same directory
- * sees them.
+ * Keeps each entity's objects as property values by property id, in id order, and writes them to
+ * baseDirectory/name/data.ser on every commit, so a new store on the same directory sees them.
  */
 public class BoxStore {
     private static final Set<String> openFiles = new HashSet<>();
 
     private final File dataFile;
-    private final byte[] model;
     private final Map<Class<?>, EntityInfo<?>> entityInfos = new HashMap<>();
     private final Map<Class<?>, Box<?>> boxes = new HashMap<>();
     // entity id -> object id -> property id -> value
@@ -53,7 +51,6 @@ public class BoxStore {
             throw new RuntimeException("Could not create directory: " + directory);
         }
         dataFile = new File(directory, "data.ser");
-        model = builder.model;
         for (EntityInfo<?> entityInfo : builder.entityInfoList) {
             entityInfos.put(entityInfo.getEntityClass(), entityInfo);
         }
@@ -121,8 +118,8 @@ public class BoxStore {
     private void load() {
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(dataFile))) {
             Object[] data = (Object[]) in.readObject();
-            tables = (HashMap<Integer, TreeMap<Long, HashMap<Integer, Object>>>) data[1];
-            lastIds = (HashMap<Integer, Long>) data[2];
+            tables = (HashMap<Integer, TreeMap<Long, HashMap<Integer, Object>>>) data[0];
+            lastIds = (HashMap<Integer, Long>) data[1];
         } catch (IOException | ClassNotFoundException e) {
             throw new RuntimeException("Could not read " + dataFile, e);
         }
@@ -131,7 +128,7 @@ public class BoxStore {
     private void save() {
         File tmp = new File(dataFile.getPath() + ".tmp");
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(tmp))) {
-            out.writeObject(new Object[]{model, tables, lastIds});
+            out.writeObject(new Object[]{tables, lastIds});
         } catch (IOException e) {
             throw new RuntimeException("Could not write " + dataFile, e);
         }

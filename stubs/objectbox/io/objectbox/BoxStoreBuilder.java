@@ -10,13 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BoxStoreBuilder {
-    final byte[] model;
     final List<EntityInfo<?>> entityInfoList = new ArrayList<>();
     File baseDirectory;
     String name = "objectbox";
 
+    // The stand-in keeps no model: each entity's EntityInfo is all that its store needs.
     public BoxStoreBuilder(byte[] model) {
-        this.model = model;
     }
 
     public BoxStoreBuilder name(String name) {

@@ -5,74 +5,60 @@
  */
 package io.objectbox;
 
-import java.nio.charset.Charset;
-
 /**
- * Writes the model (entities, properties, their ids, uids, types and flags) as text lines; the store
- * keeps it beside its data.
+ * Takes the model (entities, properties, their ids, uids, types and flags) as MyObjectBox describes it;
+ * the stand-in store needs none of it, each entity's EntityInfo being enough, so it keeps nothing.
  */
 public class ModelBuilder {
-    private final StringBuilder model = new StringBuilder();
 
     public ModelBuilder lastEntityId(int id, long uid) {
-        model.append("lastEntityId ").append(id).append(' ').append(uid).append('\n');
         return this;
     }
 
     public ModelBuilder lastIndexId(int id, long uid) {
-        model.append("lastIndexId ").append(id).append(' ').append(uid).append('\n');
         return this;
     }
 
     public ModelBuilder lastRelationId(int id, long uid) {
-        model.append("lastRelationId ").append(id).append(' ').append(uid).append('\n');
         return this;
     }
 
     public EntityBuilder entity(String name) {
-        model.append("entity ").append(name).append('\n');
         return new EntityBuilder();
     }
 
     public byte[] build() {
-        return model.toString().getBytes(Charset.forName("UTF-8"));
+        return new byte[0];
     }
 
     public class EntityBuilder {
         public EntityBuilder id(int id, long uid) {
-            model.append(" id ").append(id).append(' ').append(uid).append('\n');
             return this;
         }
 
         public EntityBuilder lastPropertyId(int id, long uid) {
-            model.append(" lastPropertyId ").append(id).append(' ').append(uid).append('\n');
             return this;
         }
 
         public EntityBuilder flags(int flags) {
-            model.append(" flags ").append(flags).append('\n');
             return this;
         }
 
         public PropertyBuilder property(String name, int type) {
-            model.append(" property ").append(name).append(" type ").append(type).append('\n');
             return new PropertyBuilder();
         }
 
         public ModelBuilder entityDone() {
-            model.append("entityDone\n");
             return ModelBuilder.this;
         }
     }
 
     public class PropertyBuilder {
         public PropertyBuilder id(int id, long uid) {
-            model.append("  id ").append(id).append(' ').append(uid).append('\n');
             return this;
         }
 
         public PropertyBuilder flags(int flags) {
-            model.append("  flags ").append(flags).append('\n');
             return this;
         }
     }

@@ -19,7 +19,6 @@ import io.objectbox.annotation.apihint.Internal;
 public class QueryBuilder<T> {
 
     public enum StringOrder {
-        CASE_INSENSITIVE,
         CASE_SENSITIVE
     }
 
@@ -50,8 +49,7 @@ public class QueryBuilder<T> {
     public QueryBuilder<T> equal(Property<T> property, String value, StringOrder order) {
         conditions.add(values -> {
             Object stored = values.get(property.id);
-            return stored instanceof String && (order == StringOrder.CASE_SENSITIVE
-                    ? stored.equals(value) : ((String) stored).equalsIgnoreCase(value));
+            return stored instanceof String && stored.equals(value);
         });
         return this;
     }

@@ -50,8 +50,8 @@ public class WeatherListManagerViewImpl extends BaseMvpView<AppFragment, BaseAct
 
     @Override
     public void onRefreshWeatherCityList(List<AllWeatherData> allWeatherData) {
-        // Updates are dropped until initChildView has created the list, so data arriving earlier
-        // is lost.
+        // Updates are dropped until initChildView has created the list; initChildView then asks
+        // the presenter for the data, so the list still gets it.
         if (datas != null) {
             datas.clear();
             // The list is refilled in place because the adapter holds this same list instance.
