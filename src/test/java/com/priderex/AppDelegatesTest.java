@@ -22,4 +22,16 @@ public class AppDelegatesTest {
         assertTrue(ScreentUtils.getSize(750) > 0);
         assertEquals("onCreate", ShadowLog.getLogsForTag("ILoginApplicationDelegate").get(0).msg);
     }
+
+    @Test
+    public void eachModuleMapperNamesTheBindingIdsOfItsBr() {
+        assertEquals("signUp", new com.solbevan.rainbowweather.module.login.DataBinderMapperImpl()
+                .convertBrIdToString(com.solbevan.rainbowweather.module.login.BR.signUp));
+        assertEquals("main", new com.solbevan.rainbowweather.module.main.DataBinderMapperImpl()
+                .convertBrIdToString(com.solbevan.rainbowweather.module.main.BR.main));
+        assertEquals("search", new com.solbevan.rainbowweather.module.weather.DataBinderMapperImpl()
+                .convertBrIdToString(com.solbevan.rainbowweather.module.weather.BR.search));
+        assertEquals("newsList", new com.solbevan.rainbowweather.module.news.DataBinderMapperImpl()
+                .convertBrIdToString(com.solbevan.rainbowweather.module.news.BR.newsList));
+    }
 }

@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
 
 /**
  * Answers the paths that the login and profile code call on their account hosts: verify codes,
- * register, login, user update and image upload. Every answer is HTTP 200 with
- * {"code":0,"msg":"...","data":...}; a code other than 0 is an error whose msg the app shows.
+ * register, login, user update (a new password only with the old one) and image upload. Every
+ * answer is HTTP 200 with {"code":0,"msg":"...","data":...}; a code other than 0 is an error whose
+ * msg the app shows.
  * Users, codes and images are kept in memory for the run.
  */
 public class AccountServer {
@@ -130,6 +131,10 @@ public class AccountServer {
         }
         if (user == null) {
             reply(exchange, 1, "用户不存在", null);
+            return;
+        }
+        if (body.containsKey("password") && !user.password.equals(body.get("old_password"))) {
+            reply(exchange, 1, "原密码错误", null);
             return;
         }
         if (body.containsKey("avatar")) user.avatar = (String) body.get("avatar");

@@ -105,9 +105,8 @@ public class ImageLoader {
         }
 
         //transform: 1 = circle, 2 = rounded corners; blur is applied first
-        int transCount = (transform != 0 ? 1 : 0 ) + (blurRadius != 0 ? 1 : 0);
-        // The array is sized exactly to the effects in use. A transform value other than 1 or 2
-        // still counts, so the last slot stays null; keep the count and the branches in step.
+        int transCount = (transform == 1 || transform == 2 ? 1 : 0 ) + (blurRadius != 0 ? 1 : 0);
+        // The array is sized exactly to the effects in use; keep the count and the branches in step.
         if(transCount > 0){
             Transformation[] transformations = new Transformation[transCount];
             int i = 0;

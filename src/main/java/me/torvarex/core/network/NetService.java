@@ -87,5 +87,6 @@ public interface NetService {
      * Takes a whole prebuilt MultipartBody as the body. NetworkManager uses this one for uploads.
      */
     @POST
-    Observable<String> uploadFiles(@Url String url, @Body RequestBody files);
+    Observable<String> uploadFiles(@Url String url, @HeaderMap Map<String, Object> headers,
+                                   @QueryMap Map<String, Object> querys, @Body RequestBody files);
 }

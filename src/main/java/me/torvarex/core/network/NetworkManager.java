@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
@@ -193,15 +194,25 @@ public class NetworkManager {
                                         service.post(url, option.getHeader(), option.getBody(), option.getQuery()))));
                 break;
             case NetOption.PUT:
-                // PUT ignores the query, and a null body is passed straight to Retrofit.
-                data = option.getHeader() == null ? service.put(url, option.getBody()) : service.put(url, option.getHeader(), option.getBody());
+                // PUT ignores the query, and a missing body goes as an empty one, since Retrofit
+                // rejects null.
+                Map<String, Object> putBody = option.getBody() == null ? new HashMap<>() : option.getBody();
+                data = option.getHeader() == null ? service.put(url, putBody) : service.put(url, option.getHeader(), putBody);
                 break;
             case NetOption.UPLOAD:
                 MultipartBody.Builder multiPartBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
                 for(Map.Entry<String, File> entry : option.getFilesMap().entrySet()){
                     multiPartBuilder.addFormDataPart(entry.getKey(), entry.getValue().getName(), RequestBody.create(MediaType.parse("image/*"), entry.getValue()));
                 }
-                data = service.uploadFiles(url, multiPartBuilder.build());
+                // Body parameters go as form fields beside the files; headers and query as in the
+                // other requests.
+                if(option.getBody() != null){
+                    for(Map.Entry<String, Object> entry : option.getBody().entrySet()){
+                        multiPartBuilder.addFormDataPart(entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                data = service.uploadFiles(url, option.getHeader() == null ? new HashMap<>() : option.getHeader(),
+                        option.getQuery() == null ? new HashMap<>() : option.getQuery(), multiPartBuilder.build());
                 break;
         }
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
  * as given.
  */
 public interface IWeatherManagerService extends IProvider{
-    Fragment createForecastDetail(String data);
+    Fragment createForecastDetail(String data, String location);
 
     Fragment createLifestyleDetail(String time1, String msg1, String msg2, String msg3);
 

@@ -118,6 +118,27 @@ public class NetworkManagerTest {
         assertEquals(-1024, other.getCode());
     }
 
+    @Test
+    public void uploadSendsTheOptionsHeadersQueryAndBodyWithTheFile() throws Exception {
+        List<String> seen = new ArrayList<>();
+        server.createContext("/api/upload/", exchange -> {
+            seen.add(exchange.getRequestHeaders().getFirst("Token") + " " + exchange.getRequestURI().getQuery()
+                    + " " + new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            reply(exchange, 200, "uploaded");
+        });
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Files.write(file.toPath(), "image bytes".getBytes(StandardCharsets.UTF_8));
+        NetOption option = new NetOption().setNetType(NetOption.UPLOAD).putFiles("file", file)
+                .putHeaderParams("Token", "t1").putQueryParams("kind", "avatar").putBodyParams("user", "13800000000");
+
+        assertEquals("uploaded", NetworkManager.getInstance()
+                .getNoCacheRepo("https://api.weatherapp.example/api/upload/", option).blockingFirst().getResult());
+        assertTrue(seen.get(0).startsWith("t1 kind=avatar "));
+        assertTrue(seen.get(0).contains("name=\"user\""));
+        assertTrue(seen.get(0).contains("13800000000"));
+        assertTrue(seen.get(0).contains("image bytes"));
+    }
+
     private List<TargetData> cacheRepo(String key) {
         NetOption option = new NetOption().putQueryParams("location", "auto_ip").setNetType(NetOption.GET);
         option.setCacheKey(key);

@@ -1,8 +1,8 @@
 package com.solbevan.rainbowweather.module.login;
 
 /**
- * Binding variable ids for the module. _all is 0, and the mapper below maps only 0, 1 and 2 to
- * names; this set uses other values for those names.
+ * Binding variable ids for the module. _all is 0, and the mapper maps this module's ids to their
+ * names.
  */
 public class BR {
   public static final int _all = 0;

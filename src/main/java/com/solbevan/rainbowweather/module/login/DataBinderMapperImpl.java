@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Ids outside 0 to 2 return null.
+    // Ids not in the table return null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "signIn");
-      sKeys.put(2, "signUp");
+      sKeys.put(10, "signIn");
+      sKeys.put(11, "signUp");
     }
   }
 

@@ -124,11 +124,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      // These id-to-name pairs differ from the constants in BR, so a name looked up here may not
-      // match BR's value for the same id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "mainWeather");
-      sKeys.put(2, "main");
+      sKeys.put(7, "mainWeather");
+      sKeys.put(8, "main");
     }
   }
 

@@ -117,10 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "news");
-      sKeys.put(2, "rainbow");
-      sKeys.put(3, "newsList");
-      sKeys.put(4, "rainbowList");
+      sKeys.put(12, "news");
+      sKeys.put(13, "rainbow");
+      sKeys.put(14, "newsList");
+      sKeys.put(15, "rainbowList");
     }
   }
 

@@ -1,8 +1,8 @@
 package com.solbevan.rainbowweather.module.weather;
 
 /**
- * Binding-variable ids. Each name maps to a distinct int, 0 is reserved for _all, and these values
- * do not match the local id table in DataBinderMapperImpl.
+ * Binding-variable ids. Each name maps to a distinct int, 0 is reserved for _all, and
+ * DataBinderMapperImpl names this module's ids.
  */
 public class BR {
   public static final int _all = 0;

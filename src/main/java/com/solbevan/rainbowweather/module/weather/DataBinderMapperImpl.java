@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for an id not in the table. The table holds ids 0 to 4 only.
+    // Returns null for an id not in the table.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -134,10 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "search");
-      sKeys.put(2, "forecast");
-      sKeys.put(3, "detail");
-      sKeys.put(4, "listManager");
+      sKeys.put(16, "search");
+      sKeys.put(17, "forecast");
+      sKeys.put(18, "detail");
+      sKeys.put(19, "listManager");
     }
   }
 

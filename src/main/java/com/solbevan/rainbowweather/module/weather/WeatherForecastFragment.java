@@ -13,12 +13,13 @@ public class WeatherForecastFragment
     extends MvpBaseFragment<IWeatherForecastView, IWeatherForecastPresenter> {
 
   /**
-   * allData is passed as a single string under KEY_ALL_WEATHER_DATA. The view side must read it
-   * under that same key.
+   * allData is passed as a single string under KEY_ALL_WEATHER_DATA, and location under
+   * KEY_LOCATION. The view side must read them under those same keys.
    */
-  public static WeatherForecastFragment newInstance(String allData) {
+  public static WeatherForecastFragment newInstance(String allData, String location) {
     Bundle args = new Bundle();
     args.putString(IWeatherForecastView.KEY_ALL_WEATHER_DATA, allData);
+    args.putString(IWeatherForecastView.KEY_LOCATION, location);
     WeatherForecastFragment fragment = new WeatherForecastFragment();
     fragment.setArguments(args);
     return fragment;

@@ -64,6 +64,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.AccountServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,6 +162,13 @@ public class ProfileTest {
         assertTrue(avatar.startsWith("http://api.example/images/"));
         assertEquals(userId, DataBaseManager.getInstance().getActiveUser().getUserId());
         assertTrue(get(OriginSetting.resolve(avatar)).length() > 0);
+
+        // A new edit page takes a result that arrives before its own pick started.
+        FragmentActivity again = openCentre();
+        ((View) page(again, ProfileFragment.class).findViewById(R.id.module_profile_imageview).getParent()).performClick();
+        idle();
+        find(again.getSupportFragmentManager(), ProfileEditFragment.class).onActivityResult(200, 1004, shadowOf(picker).getResultIntent());
+        waitFor(() -> !avatar.equals(DataBaseManager.getInstance().getActiveUser().getAvatar()));
     }
 
     @Test
@@ -184,7 +192,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void newPasswordIsAcceptedAtSignIn() throws Exception {
+    public void newPasswordNeedsTheOldOneAndItsConfirmationAndIsThenAcceptedAtSignIn() throws Exception {
         signedIn("13900000005", "secret");
         FragmentActivity activity = openCentre();
         clickText(page(activity, ProfileFragment.class), "账号与安全");
@@ -193,9 +201,19 @@ public class ProfileTest {
         idle();
         View password = page(activity, ProfilePasswordFragment.class);
         List<EditText> fields = editTexts(password);
-        fields.get(0).setText("secret");
+        fields.get(0).setText("wrong");
         fields.get(1).setText("better");
         fields.get(2).setText("better");
+        clickText(password, "保存");
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        fields.get(0).setText("secret");
+        fields.get(2).setText("betterr");
+        // Save takes one tap a second.
+        Thread.sleep(1100);
+        clickText(password, "保存");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        fields.get(2).setText("better");
+        Thread.sleep(1100);
         clickText(password, "保存");
         waitFor(() -> signInAnswer("13900000005", "better").contains("\"code\":0"));
         assertTrue(signInAnswer("13900000005", "secret").contains("密码错误"));

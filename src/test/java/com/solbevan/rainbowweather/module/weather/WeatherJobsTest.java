@@ -197,6 +197,7 @@ public class WeatherJobsTest {
         ((RecyclerView) page(main).findViewById(com.solbevan.rainbowweather.module.main.R.id.sevenday)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppStart.settle(main);
         View forecast = top(main).getView();
+        assertTrue(AppStart.texts(forecast).contains(model.getAllWeatherDatas().get(0).getSearchKey()));
         TabLayout tabs = forecast.findViewById(R.id.tl_tab);
         ViewPager pager = forecast.findViewById(R.id.vp_content);
         assertEquals(days.size(), tabs.getTabCount());

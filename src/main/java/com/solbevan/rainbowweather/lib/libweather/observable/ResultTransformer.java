@@ -3,6 +3,7 @@ package com.solbevan.rainbowweather.lib.libweather.observable;
 import com.solbevan.rainbowweather.lib.libweather.data.BaseHeWeather6Bean;
 import com.solbevan.rainbowweather.lib.libweather.data.HeWeatherData;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -93,11 +94,16 @@ public class ResultTransformer {
 
     /**
      * Gson needs the full generic type HeWeatherData<T> because T is erased at runtime. Passing
-     * HeWeatherData.class alone would leave the elements without their concrete type.
+     * HeWeatherData.class alone would leave the elements without their concrete type. A body that
+     * is not JSON gives null, which the callers report through onError.
      */
     private static <T extends BaseHeWeather6Bean> HeWeatherData<T> fromJsonObject(String json, Class<T> cls) {
         ParameterizedType parameterizedType = new ParameterizedTypeImpl(HeWeatherData.class, new Class[]{cls});
-        return new Gson().fromJson(json, parameterizedType);
+        try {
+            return new Gson().fromJson(json, parameterizedType);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**

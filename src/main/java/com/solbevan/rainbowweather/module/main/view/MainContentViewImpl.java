@@ -254,9 +254,8 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
     }
 
     private void updateTitleText(int position) {
-        // Positions past the list, including -1 guarded by size only from above, are skipped; a
-        // negative index would still throw.
-        if (vpAdapter != null && vpAdapter.getDatas() != null && vpAdapter.getDatas().size() > position) {
+        // Positions outside the list, including -1 from an empty one, are skipped.
+        if (vpAdapter != null && vpAdapter.getDatas() != null && position >= 0 && vpAdapter.getDatas().size() > position) {
             String searchKey = vpAdapter.getDatas().get(position).getSearchKey();
             // For the auto located city the resolved place name is shown when known, otherwise the
             // raw search key.
@@ -272,10 +271,12 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                 mLocation.set(vpAdapter.getDatas().get(position).getSearchKey());
             }
 
-            // Unlike the branch above this assumes basic and now are present; either being null
-            // throws here.
-            String location = vpAdapter.getDatas().get(position).getBasic().getLocation();
-            String tmp = vpAdapter.getDatas().get(position).getNow().getTmp();
+            // As in the branch above, a missing basic falls back to the search key; a missing now
+            // leaves out the temperature.
+            AllWeatherData.BasicBean basic = vpAdapter.getDatas().get(position).getBasic();
+            AllWeatherData.NowBean now = vpAdapter.getDatas().get(position).getNow();
+            String location = basic != null ? basic.getLocation() : searchKey;
+            String tmp = now != null ? now.getTmp() + "℃ " : "";
 
             String curDate = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
 
@@ -284,7 +285,7 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             }
 
             if(mainToolbarLocation != null){
-                mainToolbarLocation.setText(tmp + "℃ " +location);
+                mainToolbarLocation.setText(tmp + location);
             }
         }
     }

@@ -91,8 +91,8 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
     @Override
     public void initChildView(ViewDataBinding viewDataBinding) {
-        // The fragment arguments must contain "key_location". It is passed on to the lifestyle
-        // detail.
+        // The fragment arguments must contain "key_location". It is passed on to the forecast and
+        // lifestyle details.
         location = getFragment().getArguments().getString("key_location");
         ModuleMainFragmentWeatherBinding binding= (ModuleMainFragmentWeatherBinding) viewDataBinding;
         lineTest=binding.lineTest;
@@ -205,11 +205,9 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
 
 
-                if (position==0){
-                    View listItem3Icon = holder.getView(R.id.listItem3Arrow);
-                    if (listItem3Icon!=null){
-                        listItem3Icon.setVisibility(View.VISIBLE);
-                    }
+                View listItem3Icon = holder.getView(R.id.listItem3Arrow);
+                if (listItem3Icon!=null){
+                    listItem3Icon.setVisibility(position==0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 String hour="";
                 try {
@@ -498,7 +496,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             String data=gson.toJson(forecastAdapter.getDatas());
             IWeatherManagerService detailService= (IWeatherManagerService) ARouter.getInstance().build("/weather/manager/service").navigation();
             if (detailService!=null){
-                ISupportFragment fragment = (ISupportFragment) detailService.createForecastDetail(data);
+                ISupportFragment fragment = (ISupportFragment) detailService.createForecastDetail(data,location);
                 if (fragment!=null){
                     AppFragment parentFragment = (AppFragment) getFragment().getParentFragment();
                     // The detail is started on the parent fragment, so this fragment's parent must

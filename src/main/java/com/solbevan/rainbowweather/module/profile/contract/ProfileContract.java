@@ -139,10 +139,10 @@ public interface ProfileContract {
     abstract class IProfilePasswordPresenter extends BaseMvpPresenter<IProfilePasswordView>{
 
         /**
-         * Only one password string is passed, so comparing the new password with its confirmation
-         * must happen before save is called.
+         * The old password goes to the server, which checks it; comparing the new password with its
+         * confirmation must happen before save is called.
          */
-        public abstract void save(AppFragment fragment, String password);
+        public abstract void save(AppFragment fragment, String oldPassword, String password);
     }
 
 

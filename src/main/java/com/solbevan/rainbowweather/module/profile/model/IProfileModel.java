@@ -13,5 +13,5 @@ public interface IProfileModel {
 
     void changeNick(String nick, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
 
-    void changePassword(String password, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
+    void changePassword(String oldPassword, String password, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
 }

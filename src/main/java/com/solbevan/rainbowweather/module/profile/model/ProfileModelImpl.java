@@ -84,11 +84,12 @@ public class ProfileModelImpl implements IProfileModel {
 
     @SuppressLint("CheckResult")
     @Override
-    public void changePassword(String password, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError) {
+    public void changePassword(String oldPassword, String password, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError) {
         NetOption option = new NetOption()
                 .setNetType(2)
                 .putBodyParams("id", userId)
                 .putBodyParams("username", user)
+                .putBodyParams("old_password", oldPassword)
                 .putBodyParams("password", password);
         NetworkManager.getInstance().getNoCacheRepo("http://api.example/v2.5/users/", option)
                 .map(TargetData::getResult)

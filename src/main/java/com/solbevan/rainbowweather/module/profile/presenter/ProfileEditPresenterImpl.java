@@ -54,9 +54,9 @@ public class ProfileEditPresenterImpl extends ProfileContract.IProfileEditPresen
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // The picker is only created in selectPhoto, so this relies on selectPhoto having run
-        // before any activity result arrives.
-        String path=imagePicker.getResult(requestCode, resultCode, intent);
+        // A result can arrive before selectPhoto ran here, e.g. after the presenter was recreated;
+        // reading it needs no initialised picker.
+        String path=(imagePicker==null ? new ImagePickerImpl() : imagePicker).getResult(requestCode, resultCode, intent);
         // An empty path means nothing was picked, so no upload starts.
         if(TextUtils.isEmpty(path))return;
 

@@ -15,7 +15,7 @@ public class ProfilePasswordPresenterImpl extends ProfileContract.IProfilePasswo
     private IProfileModel model=new ProfileModelImpl();
 
     @Override
-    public void save(AppFragment appFragment, String password) {
+    public void save(AppFragment appFragment, String oldPassword, String password) {
         if(getView()!=null)getView().onCommittingPassword();
 
         // Assumes a logged-in user; with no active user, getUserName below would fail.
@@ -24,7 +24,7 @@ public class ProfilePasswordPresenterImpl extends ProfileContract.IProfilePasswo
 
         // The result callbacks check the view again, since it may have been detached while the
         // request ran.
-        model.changePassword(password, user.getUserName(), user.getUserId(), regData -> {
+        model.changePassword(oldPassword, password, user.getUserName(), user.getUserId(), regData -> {
             if(thisObject.getView()!=null)thisObject.getView().onChangeSuccessed();
         }, throwable -> {
             if(thisObject.getView()!=null)thisObject.getView().onChangeFailed(throwable);

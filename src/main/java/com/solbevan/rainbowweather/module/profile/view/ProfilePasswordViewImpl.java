@@ -30,20 +30,20 @@ public class ProfilePasswordViewImpl extends BaseMvpView<AppFragment, BaseActivi
     private Dialog spinDialog ;
 
     /**
-     * Blocks saving silently when either field is empty or the new password equals the old one.
-     * newPswAgain is never compared here.
+     * Blocks saving silently when either field is empty, the new password equals the old one or
+     * differs from its confirmation.
      */
     @Override
     public void onSaveClicked() {
         if (TextUtils.isEmpty(newPsw.get()) || TextUtils.isEmpty(oldPsw.get())){
             return ;
         }
-        if (newPsw.get().equals(oldPsw.get())){
+        if (newPsw.get().equals(oldPsw.get()) || !newPsw.get().equals(newPswAgain.get())){
             return;
         }
         if (presenter != null){
-            // Only the new password is passed on; the old one never leaves this view.
-            presenter.save(getFragment(), newPsw.get());
+            // The old password is passed on too, for the server to check.
+            presenter.save(getFragment(), oldPsw.get(), newPsw.get());
         }
     }
 

@@ -23,8 +23,8 @@ public class WeatherManagerService implements IWeatherManagerService {
     }
 
     @Override
-    public Fragment createForecastDetail(String allData) {
-        return WeatherForecastFragment.newInstance(allData);
+    public Fragment createForecastDetail(String allData, String location) {
+        return WeatherForecastFragment.newInstance(allData, location);
     }
 
     @Override

@@ -101,12 +101,16 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
 
             }
         });
-        // Location is fixed here and does not come from the fragment arguments.
-        location = "上海";
     }
 
+    /**
+     * Read from the arguments on first use, since the binding asks for it before initChildView runs.
+     */
     @Override
     public String getLocation() {
+        if (location == null) {
+            location = getFragment().getArguments().getString(KEY_LOCATION);
+        }
         return location;
     }
 

@@ -114,12 +114,12 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
 
     @Override
     public void onSearchComplete(List list) {
-        // An empty or null result leaves the previous results on screen; setting VISIBLE on an
-        // already visible list changes nothing.
+        // An empty or null result hides the results once the search key is cleared, and otherwise
+        // leaves the previous results on screen.
         if (list == null || list.size() == 0) {
             if (searchRetList.getVisibility() == View.VISIBLE &&
                     TextUtils.isEmpty(searchKey.get())){
-                searchRetList.setVisibility(View.VISIBLE);
+                searchRetList.setVisibility(View.GONE);
             }
             return;
         }
@@ -168,11 +168,8 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
         protected void recyclerConvert(RecyclerViewHolder holder, String str, int position) {
             TextView loc = (TextView) holder.getConvertView().findViewById(R.id.locName);
             ImageView locDef = (ImageView)  holder.getConvertView().findViewById(R.id.locTag);
-            // Views are recycled, so a holder that once showed position 0 could come back here
-            // with its tag still visible; only non-zero positions hide it.
-            if (position != 0){
-                locDef.setVisibility(View.GONE);
-            }
+            // Views are recycled, so the tag is set for every position: shown only at 0.
+            locDef.setVisibility(position != 0 ? View.GONE : View.VISIBLE);
             loc.setText(str);
         }
     }
@@ -276,16 +273,16 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
             int childCount = parent.getChildCount();
             for (int i = 0 ; i< childCount ;  i++){
                 View child = parent.getChildAt(i);
-                // Uses the child index, not the adapter position, so titles are right only while
-                // the list is scrolled to the top; once rows scroll off, they land above whatever
-                // child is first or second on screen.
-                int position = i ; // item position
+                // Uses the adapter position, so the titles stay with their rows while the list
+                // scrolls.
+                int adapterPosition = parent.getChildAdapterPosition(child);
+                int position = adapterPosition ; // item position
                 if (position > 0) {
                     position -= 1;
                 }
                 // 标题只画在第一个和第二个子项上方
                 if (position == 0){
-                    if (i == 0) {
+                    if (adapterPosition == 0) {
                         // Text is drawn 8 above the child top, inside the 72 top offset set in
                         // getItemOffsets.
                         c.drawText("当前定位", child.getLeft(), child.getTop() - ScreentUtils.getSize(8), textPaint);

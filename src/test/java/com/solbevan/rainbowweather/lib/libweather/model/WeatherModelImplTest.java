@@ -7,6 +7,7 @@ import com.priderex.StandIns;
 import com.solbevan.rainbowweather.lib.libweather.data.AllWeatherData;
 import com.solbevan.rainbowweather.lib.libweather.data.BaseHeWeather6Bean;
 import com.solbevan.rainbowweather.lib.libweather.data.CityBean;
+import com.solbevan.rainbowweather.lib.libweather.observable.ResultTransformer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +22,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import me.torvarex.core.db.DataBaseManager;
 import me.torvarex.core.db.data.CityBaseData;
+import me.torvarex.core.network.TargetData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -117,6 +120,14 @@ public class WeatherModelImplTest implements IWeatherModel.IWeatherDataListener 
         assertNull(found.get(1).getBasic());
         assertNull(found.get(2).getBasic());
         model.releaseCitySearch();
+    }
+
+    @Test
+    public void anAnswerThatIsNotJsonEndsItsRequestWithAnError() {
+        // hide(): a source like the network's, which flatMap cannot fuse as a constant.
+        Observable.just(new TargetData(TargetData.TYPE_REMOTE, "<html>", "")).hide()
+                .compose(ResultTransformer.transformers(CityBean.class, "hang"))
+                .test().assertNoValues().assertError(Exception.class);
     }
 
     @Test

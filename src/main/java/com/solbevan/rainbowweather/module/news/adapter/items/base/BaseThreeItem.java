@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.solbevan.rainbowweather.module.news.R;
 import com.solbevan.rainbowweather.module.news.data.NewsData;
 
@@ -38,8 +39,11 @@ public abstract class BaseThreeItem extends BaseItem {
         Context context = holder.getConvertView().getContext();
 
         // Pictures map by index: first to left, second to centre, third to right; any beyond three
-        // are ignored. With fewer than three URLs, the unfilled image views are not reset and keep
-        // whatever a recycled holder last loaded.
+        // are ignored. All three are cleared first, so with fewer than three URLs a recycled holder
+        // keeps none of what it last loaded.
+        Glide.with(context).clear(leftImage);
+        Glide.with(context).clear(centerImg);
+        Glide.with(context).clear(rightImg);
         List<String> urls = item.getImage_urls();
         if (urls != null && urls.size() > 0) {
             int len = urls.size();
