@@ -99,7 +99,7 @@ public class ScreentUtils {
 
     private static int getScreenRealHeight(Context context) {
         // getRealSize needs API 17, so older devices fall back to metrics height.
-        if (Build.VERSION.SDK_INT < 17) return getScreenHeight(context);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) return getScreenHeight(context);
         if (mRealSizes[PORTRAIT] == null) {
             // should be called only once.
             WindowManager windowManager = null;
@@ -134,7 +134,7 @@ public class ScreentUtils {
         mIsAllScreenDevice = false;
 
         // Marked as checked before the API test, so devices below 21 are cached as not all-screen.
-        if (Build.VERSION.SDK_INT < 21) {//api<21 的设备不可能是全面屏，因为操作系统不支持
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {//api<21 的设备不可能是全面屏，因为操作系统不支持
             return false;
         }
 

@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.ILoginService;
 
-@Route(path = "/login/service", name = "登陆界面")
+@Route(path = RouterPath.LOGIN_SERVICE, name = "登陆界面")
 public class LoginService implements ILoginService {
     @Override
     public void init(Context context) {

@@ -1,5 +1,6 @@
 package com.solbevan.rainbowweather.module.login;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.solbevan.rainbowweather.module.login.contract.SignInContract;
@@ -29,7 +30,7 @@ public class SignInFragment extends MvpBaseFragment<SignInContract.ISignInView, 
         super.onSupportVisible();
         // Sets a fully transparent status bar each time the fragment becomes visible, so returning
         // from another screen restores it. The false flag is passed as given.
-        StatusBarUtils.setStatusBarColor(getActivity(), 0x00000000, false);
+        StatusBarUtils.setStatusBarColor(getActivity(), Color.TRANSPARENT, false);
     }
 
     @Override

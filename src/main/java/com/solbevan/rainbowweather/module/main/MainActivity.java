@@ -12,13 +12,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import me.torvarex.base.app.AppActivity;
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.rxbus.Subscribe;
 import me.torvarex.base.utils.StatusBarUtils;
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.IWeatherManagerService;
 import me.yokeyword.fragmentation.ISupportFragment;
 
 @Route(
-        path = "/home/main",
+        path = RouterPath.HOME_MAIN,
         name = "主界面"
 )
 public class MainActivity extends AppActivity implements DrawerLayout.DrawerListener {
@@ -41,7 +43,7 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
         loadRootFragment(R.id.drawerContent, MainContentFragment.newInstance());
         // Null if no weather manager service is registered; the drawer menu then stays empty
         // rather than crashing.
-        IWeatherManagerService weatherManagerService = (IWeatherManagerService) ARouter.getInstance().build("/weather/manager/service").navigation();
+        IWeatherManagerService weatherManagerService = (IWeatherManagerService) ARouter.getInstance().build(RouterPath.WEATHER_MANAGER_SERVICE).navigation();
         if (weatherManagerService != null) {
             Fragment fragment = weatherManagerService.createWeatherManager();
             loadRootFragment(R.id.drawerMenu, (ISupportFragment) fragment);
@@ -60,16 +62,16 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
 
     @Override
     public void onDrawerOpened(@NonNull View drawerView) {
-        // Bus code 1 reports that the drawer opened.
-        RxBus.get().send(1);
+        // Reports that the drawer opened.
+        RxBus.get().send(RxEvents.ON_DRAWER_OPENED);
     }
 
     @Override
     public void onDrawerClosed(@NonNull View drawerView) {
-        // The pending scroll is sent as code 4 only after the drawer has fully closed, then
+        // The pending scroll is sent only after the drawer has fully closed, then
         // cleared so it fires once.
         if (isScrollToTargetCity) {
-            RxBus.get().send(4, position);
+            RxBus.get().send(RxEvents.ACTION_SHOW_TARGET_CITY, position);
             this.position = 0;
             isScrollToTargetCity = false;
         }
@@ -95,7 +97,7 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
         }
     }
 
-    @Subscribe(code = 2)
+    @Subscribe(code = RxEvents.ACTION_CLOSE_DRAWER)
     public void onCallDrawerClose() {
         closeDrawerMenu();
     }
@@ -104,7 +106,7 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
     private int position;
 
     // Closes the drawer and, for a non-negative position, scrolls to that city once closed
-    @Subscribe(code = 5)
+    @Subscribe(code = RxEvents.ACTION_CLOSE_DRAWER_SHOW_TARGET_CITY)
     public void onCallDrawerClose(Integer position) {
         // A negative position closes the drawer without queueing a scroll.
         if (position >= 0) {
@@ -114,7 +116,7 @@ public class MainActivity extends AppActivity implements DrawerLayout.DrawerList
         closeDrawerMenu();
     }
 
-    @Subscribe(code = 3)
+    @Subscribe(code = RxEvents.ACTION_OPEN_DRAWER)
     public void onCallDrawerOpen() {
         openDrawerMenu();
     }

@@ -14,6 +14,7 @@ import com.solbevan.rainbowweather.module.main.databinding.ModuleMainFragmentNew
 
 import me.torvarex.base.app.AppFragment;
 import me.torvarex.base.utils.StatusBarUtils;
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.INewsService;
 import me.yokeyword.fragmentation.ISupportFragment;
 
@@ -66,7 +67,7 @@ public class MainNewsFragment extends AppFragment {
         isInited = true;
         // The service lookup's result is used without a null check, so a missing service throws
         // here.
-        INewsService newsService = (INewsService) ARouter.getInstance().build("/news/service").navigation();
+        INewsService newsService = (INewsService) ARouter.getInstance().build(RouterPath.NEWS_SERVICE).navigation();
         ISupportFragment newsFragment = (ISupportFragment) newsService.createYiDianNewsFragment();
         // If the service returns no fragment, the container stays empty.
         if (newsFragment != null) {

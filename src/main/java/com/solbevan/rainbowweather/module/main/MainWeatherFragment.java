@@ -16,7 +16,7 @@ public class MainWeatherFragment extends MvpBaseFragment<MainContract.IMainWeath
      */
     public static MainWeatherFragment newInstance(String location) {
         Bundle args = new Bundle();
-        args.putString("key_location", location);
+        args.putString(MainContract.IMainWeatherView.KEY_LOCATION, location);
         MainWeatherFragment fragment = new MainWeatherFragment();
         fragment.setArguments(args);
         // The hash code is logged so a fragment instance can be matched with its later visibility

@@ -44,8 +44,8 @@ public final class CityBaseDataCursor extends Cursor<CityBaseData> {
     int __id4 = allWeatherData != null ? __ID_allWeatherData : 0;
 
     // A single collect call carries all four strings; an entity id of 0 asks the store to assign a
-    // new id. The value 3 is the put mode.
-    long __assignedId = collect400000(cursor, entity.id, 3, __id1, cityName, __id2, cid, __id3, searchKey, __id4, allWeatherData);
+    // new id.
+    long __assignedId = collect400000(cursor, entity.id, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id1, cityName, __id2, cid, __id3, searchKey, __id4, allWeatherData);
     // Writes the assigned id back so later puts update this row and do not insert again.
     entity.id = __assignedId;
     return __assignedId;

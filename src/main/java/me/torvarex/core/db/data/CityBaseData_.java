@@ -81,17 +81,17 @@ public final class CityBaseData_ implements EntityInfo<CityBaseData> {
 
   @Override
   public String getDbName() {
-    return "CityBaseData";
+    return __DB_NAME;
   }
 
   @Override
   public int getEntityId() {
-    return 2;
+    return __ENTITY_ID;
   }
 
   @Override
   public String getEntityName() {
-    return "CityBaseData";
+    return __ENTITY_NAME;
   }
 
   @Internal

@@ -86,17 +86,17 @@ public final class SolbeVanUser_ implements EntityInfo<SolbeVanUser> {
 
   @Override
   public String getDbName() {
-    return "SolbeVanUser";
+    return __DB_NAME;
   }
 
   @Override
   public int getEntityId() {
-    return 1;
+    return __ENTITY_ID;
   }
 
   @Override
   public String getEntityName() {
-    return "SolbeVanUser";
+    return __ENTITY_NAME;
   }
 
   @Internal

@@ -40,7 +40,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         // Cache key is prefix plus location, e.g. "weather-all-" + "郑州" gives "weather-all-郑州";
         // two locations never share an entry unless their strings match.
         option.setCacheKey(KEY_ALL_DATA+location);
@@ -64,7 +64,7 @@ public class HeWeatherManager {
                 .putQueryParams("mode", "match")
                 .putQueryParams("number", 10)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
 
         // No cache key is set here because the no-cache repository is used; search results always
         // come from the network.
@@ -83,7 +83,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         // Forecast and the calls below use a relative path and the single-value transformer, so
         // the result is a Single converted back to an Observable.
         option.setCacheKey(KEY_FORECAST+location);
@@ -103,7 +103,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         // The cache key is set even though the no-cache repository is used below.
         option.setCacheKey(KEY_NOW+location);
         // No error fallback here, so failures propagate to the subscriber.
@@ -118,7 +118,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         option.setCacheKey(KEY_HOURLY+location);
         return NetworkManager.getInstance().<HourlyWeatherBean>getRepo(
                 "weather/hourly", option)
@@ -136,7 +136,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         option.setCacheKey(KEY_GRID_FORECAST+location);
         return NetworkManager.getInstance().<GridForecastWeatherBean>getRepo(
                 "weather/grid-forecast", option)
@@ -154,7 +154,7 @@ public class HeWeatherManager {
         final NetOption option = new NetOption()
                 .putQueryParams("location", location)
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
-                .setNetType(0);
+                .setNetType(NetOption.GET);
         option.setCacheKey(KEY_LIFESTYLE+location);
         return NetworkManager.getInstance().<LifeStyleWeatherBean>getRepo(
                 "weather/lifestyle", option)

@@ -28,7 +28,7 @@ public class SignModelImpl implements ISignModel {
         // Only 0 maps to the registration path; every other type, including negatives, falls
         // through to the reset path.
         String action = type == 0 ? "register" : "reset_password";
-        NetOption option = new NetOption().setNetType(0);
+        NetOption option = new NetOption().setNetType(NetOption.GET);
         String url = "https://api.weatherapp.example/v2.5/verify/" + action + "/" + phone;
         // The raw result is parsed into SMSCodeData and then passed through ResultTransformer, so
         // a parse or result failure reaches the error consumer instead of smsCode.
@@ -46,7 +46,7 @@ public class SignModelImpl implements ISignModel {
     public void startRegister(String phone, String psw, String smsCode, Consumer<RegData> result, Consumer<Throwable> error) {
         // Net type 1 sends the fields as body parameters, unlike the plain request in getSMSCode.
         NetOption option = new NetOption()
-                .setNetType(1)
+                .setNetType(NetOption.POST)
                 .putBodyParams("username", phone)
                 .putBodyParams("password", psw)
                 .putBodyParams("verify_code", smsCode);
@@ -71,7 +71,7 @@ public class SignModelImpl implements ISignModel {
     @Override
     public void startLogin(String phone, String psw, Consumer<RegData> result, Consumer<Throwable> error) {
         NetOption option = new NetOption()
-                .setNetType(1)
+                .setNetType(NetOption.POST)
                 .putBodyParams("username", phone)
                 .putBodyParams("password", psw);
         String url = "https://api.weatherapp.example/v2.5/users/login/";

@@ -6,13 +6,14 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.solbevan.rainbowweather.module.login.LoginActivity;
 
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.ISignService;
 
 /**
  * Registered with the router under this path so other modules can open the login screen without
  * depending on this module.
  */
-@Route(path = "/sign/service", name = "登陆界面")
+@Route(path = RouterPath.SIGN_SERVICE, name = "登陆界面")
 public class SignService implements ISignService {
     @Override
     public void navToSign(Context context) {

@@ -9,6 +9,7 @@ import com.solbevan.rainbowweather.module.main.contract.MainContract;
 import java.util.List;
 
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.rxbus.Subscribe;
 
 /**
@@ -42,16 +43,16 @@ public class MainContentPresneterImpl extends MainContract.IMainContentPresenter
         return weatherModel != null ? weatherModel.getAllWeatherDatas().get(index) : null;
     }
 
-    // bus code 7: app bar expanded state changed
-    @Subscribe(code = 7)
+    // app bar expanded state changed
+    @Subscribe(code = RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED)
     public void onAppBarExpanded(Boolean isExpanded){
         if(getView() != null){
             getView().onExpandStatusChanfged(isExpanded);
         }
     }
 
-    // bus code 4: current city changed
-    @Subscribe(code = 4)
+    // current city changed
+    @Subscribe(code = RxEvents.ACTION_SHOW_TARGET_CITY)
     public void onCurrentCityChanged(Integer pagerIndex){
         if(getView() != null){
             getView().showTargetCity(pagerIndex);

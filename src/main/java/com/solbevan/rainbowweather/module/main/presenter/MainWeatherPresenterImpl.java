@@ -14,6 +14,7 @@ import com.solbevan.rainbowweather.module.main.model.Lunar;
 import java.util.Calendar;
 
 import me.torvarex.base.BaseApplication;
+import me.torvarex.base.rxbus.RxEvents;
 
 /**
  * Drives one city's weather page: date header, weather data, and app bar expansion requested by
@@ -29,7 +30,7 @@ public class MainWeatherPresenterImpl extends MainContract.IMainWeatherPresenter
         public void onReceive(Context context, Intent intent) {
             // Guards against any other action reaching this receiver; only the expand request is
             // handled.
-            if (!"KEY_ACTION_EXPAND_APPBAR".equals(intent.getAction())) {
+            if (!RxEvents.KEY_ACTION_EXPAND_APPBAR.equals(intent.getAction())) {
                 return;
             }
             if(getView() != null){
@@ -38,7 +39,7 @@ public class MainWeatherPresenterImpl extends MainContract.IMainWeatherPresenter
         }
     };
 
-    private IntentFilter intentFilter = new IntentFilter("KEY_ACTION_EXPAND_APPBAR");
+    private IntentFilter intentFilter = new IntentFilter(RxEvents.KEY_ACTION_EXPAND_APPBAR);
 
     public MainWeatherPresenterImpl(){
         // Registered at construction and unregistered only in onDestroy, so the receiver lives for
@@ -68,7 +69,7 @@ public class MainWeatherPresenterImpl extends MainContract.IMainWeatherPresenter
         if(getFragment() != null){
             // The location stays from the previous call if no fragment is attached; the fragment
             // must carry arguments or getArguments() returns null and this throws.
-            this.location = getFragment().getArguments().getString("key_location");
+            this.location = getFragment().getArguments().getString(MainContract.IMainWeatherView.KEY_LOCATION);
         }
 
         if(getView() != null){

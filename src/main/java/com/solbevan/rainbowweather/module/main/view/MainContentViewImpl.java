@@ -33,7 +33,9 @@ import me.torvarex.base.BaseActivity;
 import me.torvarex.base.app.AppFragment;
 import me.torvarex.base.mvp.BaseMvpView;
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.utils.StatusBarUtils;
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.IProfileService;
 import me.yokeyword.fragmentation.ISupportFragment;
 
@@ -181,7 +183,7 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
     @Override
     public void onProfileClicked() {
         // The cast throws if the router service does not return an IProfileService.
-        ISupportFragment profile = (ISupportFragment) ((IProfileService) ARouter.getInstance().build("/profile/service").navigation()).createProfileFragment();
+        ISupportFragment profile = (ISupportFragment) ((IProfileService) ARouter.getInstance().build(RouterPath.PROFILE_SERVICE).navigation()).createProfileFragment();
         if(profile != null){
             getFragment().start(profile);
         }
@@ -189,8 +191,8 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
     @Override
     public void onDrawMenuClicked() {
-        // bus code 3: open the main drawer
-        RxBus.get().send(3);
+        // open the main drawer
+        RxBus.get().send(RxEvents.ACTION_OPEN_DRAWER);
     }
 
     @Override
@@ -202,7 +204,7 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
     @Override
     public void onHomeClicked() {
-        Intent intent = new Intent("KEY_ACTION_EXPAND_APPBAR");
+        Intent intent = new Intent(RxEvents.KEY_ACTION_EXPAND_APPBAR);
         // Sent synchronously so receivers, including the weather page presenter, act before this
         // call returns.
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcastSync(intent);

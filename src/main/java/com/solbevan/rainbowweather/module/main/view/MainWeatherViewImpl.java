@@ -3,6 +3,7 @@ package com.solbevan.rainbowweather.module.main.view;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ViewDataBinding;
+import android.graphics.Color;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -36,7 +37,9 @@ import me.torvarex.base.customview.adapter.recycler.RecyclerViewHolder;
 import me.torvarex.base.customview.decoration.DividerItemDecoration;
 import me.torvarex.base.mvp.BaseMvpView;
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.utils.ScreentUtils;
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.INewsService;
 import me.torvarex.router.provider.IWeatherManagerService;
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -93,7 +96,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
     public void initChildView(ViewDataBinding viewDataBinding) {
         // The fragment arguments must contain "key_location". It is passed on to the forecast and
         // lifestyle details.
-        location = getFragment().getArguments().getString("key_location");
+        location = getFragment().getArguments().getString(KEY_LOCATION);
         ModuleMainFragmentWeatherBinding binding= (ModuleMainFragmentWeatherBinding) viewDataBinding;
         lineTest=binding.lineTest;
         RecyclerView sevenRecyclerView=binding.sevenday;
@@ -147,7 +150,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
         RecyclerView lifestyles=binding.lifestyle;
         lifestyles.setLayoutManager(new GridLayoutManager(getFragment().getContext(),4));
-        lifestyles.addItemDecoration(new DividerItemDecoration(getFragment().getContext(), 2, ScreentUtils.getSize(1), 0x1AFFFFFF));
+        lifestyles.addItemDecoration(new DividerItemDecoration(getFragment().getContext(), DividerItemDecoration.GRID, ScreentUtils.getSize(1), 0x1AFFFFFF));
 
         lifestyleAdapter=new RecyclerCommonAdapter<AllWeatherData.LifestyleBean>(getFragment().getContext(),R.layout.module_main_list_item2,new ArrayList<AllWeatherData.LifestyleBean>()) {
 
@@ -241,7 +244,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                 if (position%2==0){
                     holder.getConvertView().setBackgroundColor(0x1AFFFFFF);
                 }else{
-                    holder.getConvertView().setBackgroundColor(0x00000000);
+                    holder.getConvertView().setBackgroundColor(Color.TRANSPARENT);
                 }
             }
         };
@@ -289,9 +292,9 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
         // Event 7 carries false only when the bar is fully collapsed and true at any other offset.
         // onVisible sends the same flag, so keep the two in step.
         if (v==1){
-            RxBus.get().send(7,false);
+            RxBus.get().send(RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED,false);
         }else {
-            RxBus.get().send(7,true);
+            RxBus.get().send(RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED,true);
         }
 
         // The news fragment is loaded once per view, the first time the bar is collapsed by at
@@ -299,7 +302,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
         // isInitNews stops it from loading again.
         if (!isInitNews && this.verticalOffset >=(totalScrollRange /3f)){
             isInitNews=true;
-            INewsService newsService= (INewsService) ARouter.getInstance().build("/news/service").navigation();
+            INewsService newsService= (INewsService) ARouter.getInstance().build(RouterPath.NEWS_SERVICE).navigation();
             if (newsService!=null) {
                 getFragment().loadRootFragment(R.id.weahterNewContainer,(ISupportFragment) newsService.createYiDianNewsFragment());
             }
@@ -418,7 +421,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             // result matches the flag onOffsetChanged would send: false only when the bar is fully
             // collapsed.
             boolean b = !(appBarLayout.getTotalScrollRange() == this.verticalOffset);
-            RxBus.get().send(7,b);
+            RxBus.get().send(RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED,b);
         }
     }
 
@@ -494,7 +497,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             // The detail screen receives the whole daily forecast as JSON, not just the clicked
             // item.
             String data=gson.toJson(forecastAdapter.getDatas());
-            IWeatherManagerService detailService= (IWeatherManagerService) ARouter.getInstance().build("/weather/manager/service").navigation();
+            IWeatherManagerService detailService= (IWeatherManagerService) ARouter.getInstance().build(RouterPath.WEATHER_MANAGER_SERVICE).navigation();
             if (detailService!=null){
                 ISupportFragment fragment = (ISupportFragment) detailService.createForecastDetail(data,location);
                 if (fragment!=null){
@@ -508,7 +511,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             // position indexes into the current lifestyle data, so it must match the list as last
             // notified.
             AllWeatherData.LifestyleBean item = lifestyleAdapter.getDatas().get(position);
-            IWeatherManagerService detailService= (IWeatherManagerService) ARouter.getInstance().build("/weather/manager/service").navigation();
+            IWeatherManagerService detailService= (IWeatherManagerService) ARouter.getInstance().build(RouterPath.WEATHER_MANAGER_SERVICE).navigation();
             if (detailService!=null){
                 ISupportFragment fragment = (ISupportFragment) detailService.createLifestyleDetail(item.getType(),item.getBrf(),item.getTxt(),location);
                 if (fragment!=null){

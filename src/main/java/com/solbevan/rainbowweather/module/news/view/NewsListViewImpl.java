@@ -73,7 +73,7 @@ public class NewsListViewImpl extends BaseMvpView<AppFragment, BaseActivity>
         ModuleNewsFragmentNewsListBinding newsListBinding = (ModuleNewsFragmentNewsListBinding) viewDataBinding;
         recyclerView = newsListBinding.newsListView;
         // The fragment must carry "key_channel", since both the first load and load-more send it.
-        channel = getFragment().getArguments().getString("key_channel");
+        channel = getFragment().getArguments().getString(KEY_CHANNEL);
         // The first request uses mode "refresh". Paging uses "page_down".
         presneter.getData(channel, "refresh");
     }
@@ -111,7 +111,7 @@ public class NewsListViewImpl extends BaseMvpView<AppFragment, BaseActivity>
             loadMoreWrapper.setOnLoadMoreListener(this);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setAdapter(loadMoreWrapper);
-            recyclerView.addItemDecoration(new SimplePaddingDecoration(getActivity(), ScreentUtils.getSize(10), 2));
+            recyclerView.addItemDecoration(new SimplePaddingDecoration(getActivity(), ScreentUtils.getSize(10), SimplePaddingDecoration.MARGIN_BOTTOM));
         }
         else {
             // Notifying the wrapper refreshes both the items and the footer.

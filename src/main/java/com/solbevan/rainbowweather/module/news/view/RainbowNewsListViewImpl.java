@@ -87,7 +87,7 @@ public class RainbowNewsListViewImpl extends BaseMvpView<AppFragment, BaseActivi
         loadMoreWrapper = new RecyclerLoadMoreWrapper<>(adapter);
         loadMoreWrapper.setLoadMoreView(R.layout.module_news_item_loadmore);
         loadMoreWrapper.setOnLoadMoreListener(this);
-        recyclerView.addItemDecoration(new SimplePaddingDecoration(getActivity(), ScreentUtils.getSize(20), 1));
+        recyclerView.addItemDecoration(new SimplePaddingDecoration(getActivity(), ScreentUtils.getSize(20), SimplePaddingDecoration.MARGIN_TOP));
         recyclerView.setAdapter(loadMoreWrapper);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setOnItemClickListener(this);

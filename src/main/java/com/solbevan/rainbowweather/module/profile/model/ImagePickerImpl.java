@@ -51,9 +51,9 @@ public class ImagePickerImpl implements IImagePicker {
     @Override
     public String getResult(int requestCode, int resultCode, Intent data) {
         ArrayList<ImageItem> images = null;
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             if (data != null && requestCode == 200) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             }
         }
         return images == null || images.size() <= 0 ? null : images.get(0).path;

@@ -24,7 +24,7 @@ public class ProfileModelImpl implements IProfileModel {
     public void uploadPhoto(File file, Consumer<String> onSuccess, Consumer<Throwable> onError) {
         NetOption option = new NetOption()
                 .putFiles("file", file)
-                .setNetType(3);
+                .setNetType(NetOption.UPLOAD);
         NetworkManager.getInstance().getNoCacheRepo("http://api.example/api/upload/", option)
                 .map(TargetData::getResult)
                 .compose(GsonTransformer.transformer(String.class))
@@ -42,7 +42,7 @@ public class ProfileModelImpl implements IProfileModel {
     @Override
     public void changePhoto(String url, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError) {
         NetOption option = new NetOption()
-                .setNetType(2)
+                .setNetType(NetOption.PUT)
                 .putBodyParams("id", userId)
                 .putBodyParams("username", user)
                 .putBodyParams("avatar", url);
@@ -64,7 +64,7 @@ public class ProfileModelImpl implements IProfileModel {
     @Override
     public void changeNick(String nick, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError) {
         NetOption option = new NetOption()
-                .setNetType(2)
+                .setNetType(NetOption.PUT)
                 .putBodyParams("id", userId)
                 .putBodyParams("username", user)
                 .putBodyParams("nick", nick);
@@ -86,7 +86,7 @@ public class ProfileModelImpl implements IProfileModel {
     @Override
     public void changePassword(String oldPassword, String password, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError) {
         NetOption option = new NetOption()
-                .setNetType(2)
+                .setNetType(NetOption.PUT)
                 .putBodyParams("id", userId)
                 .putBodyParams("username", user)
                 .putBodyParams("old_password", oldPassword)

@@ -17,6 +17,7 @@ import me.torvarex.base.utils.ClearDataUtils;
 import me.torvarex.base.utils.ThemeUtils;
 import me.torvarex.core.db.DataBaseManager;
 import me.torvarex.core.db.data.SolbeVanUser;
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.ISignService;
 
 /**
@@ -95,7 +96,7 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
     public void log(Context context) {
         SolbeVanUser dl = DataBaseManager.getInstance().getActiveUser();
         if (dl == null) {
-            ISignService service = (ISignService) ARouter.getInstance().build("/sign/service").navigation();
+            ISignService service = (ISignService) ARouter.getInstance().build(RouterPath.SIGN_SERVICE).navigation();
             // The router lookup yields null when nothing is registered at that path, so the
             // sign-in jump is skipped.
             if (service != null) {

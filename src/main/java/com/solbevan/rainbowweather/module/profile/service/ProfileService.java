@@ -8,13 +8,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.solbevan.rainbowweather.module.profile.MainActivity;
 import com.solbevan.rainbowweather.module.profile.ProfileFragment;
 
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.IProfileService;
 
 /**
  * Router-exposed entry point that other modules use to open the profile screen or embed its
  * fragment.
  */
-@Route(path = "/profile/service", name = "个人信息界面界面")
+@Route(path = RouterPath.PROFILE_SERVICE, name = "个人信息界面界面")
 public class ProfileService implements IProfileService {
     @Override
     public void init(Context context) {

@@ -10,6 +10,7 @@ import com.solbevan.rainbowweather.module.weather.contract.WeatherContract;
 
 import me.torvarex.base.app.AppFragment;
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.rxbus.Subscribe;
 
 public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherListManagerPrensenter implements
@@ -23,7 +24,7 @@ public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherLis
 
     public WeatherListManagerPresenterImpl() {
         model.addListener(this);
-        // Registration is needed for the code 1 subscriber below to receive events.
+        // Registration is needed for the drawer subscriber below to receive events.
         RxBus.get().register(this);
     }
 
@@ -67,14 +68,14 @@ public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Broadcasts code 2 after any returned result, including a cancelled search.
-        RxBus.get().send(2);
+        // Closes the drawer after any returned result, including a cancelled search.
+        RxBus.get().send(RxEvents.ACTION_CLOSE_DRAWER);
     }
 
     /**
      * Drawer opening triggers a reload of the city list from the model.
      */
-    @Subscribe(code = 1)
+    @Subscribe(code = RxEvents.ON_DRAWER_OPENED)
     public void onDrawerOpened() {
         if (getView() != null)
             ((WeatherContract.IWeatherListManagerView) getView()).onRefreshWeatherCityList(model.getAllWeatherDatas());

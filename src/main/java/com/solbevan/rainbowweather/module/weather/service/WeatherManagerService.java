@@ -8,13 +8,14 @@ import com.solbevan.rainbowweather.module.weather.WeatherDetailFragment;
 import com.solbevan.rainbowweather.module.weather.WeatherForecastFragment;
 import com.solbevan.rainbowweather.module.weather.WeatherListManagerFragment;
 
+import me.torvarex.router.RouterPath;
 import me.torvarex.router.provider.IWeatherManagerService;
 
 /**
  * Registered with ARouter under this path so other modules obtain the weather fragments through
  * IWeatherManagerService without a compile-time dependency on this module.
  */
-@Route(path = "/weather/manager/service",name = "天气管理界面")
+@Route(path = RouterPath.WEATHER_MANAGER_SERVICE,name = "天气管理界面")
 public class WeatherManagerService implements IWeatherManagerService {
 
     @Override

@@ -56,7 +56,7 @@ public class WeatherDetailViewImpl extends BaseMvpView<AppFragment,BaseActivity>
         // A cached empty string counts as unset, so the arguments are re-read on every call until
         // a non-empty value is found.
         if(TextUtils.isEmpty(lifeStyleType)){
-            lifeStyleType = getFragment().getArguments().getString("lifeStyleType");
+            lifeStyleType = getFragment().getArguments().getString(KEY_TYPE);
         }
         // Returns the display name, not the raw code, so callers never see the "lifeStyleType"
         // argument value itself.
@@ -66,7 +66,7 @@ public class WeatherDetailViewImpl extends BaseMvpView<AppFragment,BaseActivity>
     @Override
     public String getBrf() {
         if(TextUtils.isEmpty(brf)){
-            brf = getFragment().getArguments().getString("key_brf");
+            brf = getFragment().getArguments().getString(KEY_BRF);
         }
 
         return  brf;
@@ -75,7 +75,7 @@ public class WeatherDetailViewImpl extends BaseMvpView<AppFragment,BaseActivity>
     @Override
     public String getTxt() {
         if(TextUtils.isEmpty(txt)){
-            txt = getFragment().getArguments().getString("key_txt");
+            txt = getFragment().getArguments().getString(KEY_TXT);
         }
         return txt;
     }
@@ -83,7 +83,7 @@ public class WeatherDetailViewImpl extends BaseMvpView<AppFragment,BaseActivity>
     @Override
     public String getLocation() {
         if(TextUtils.isEmpty(location)){
-            location = getFragment().getArguments().getString("key_location");
+            location = getFragment().getArguments().getString(KEY_LOCATION);
         }
         return location;
     }

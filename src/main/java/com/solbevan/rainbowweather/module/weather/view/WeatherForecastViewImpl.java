@@ -58,7 +58,7 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
 
        // The "key_all_data" argument must hold a JSON array of DailyForecastBean; Gson returns
        // null for a null or empty string, and getCount would then throw.
-       String allData = getFragment().getArguments().getString("key_all_data");
+       String allData = getFragment().getArguments().getString(KEY_ALL_WEATHER_DATA);
        List<AllWeatherData.DailyForecastBean> stackList =
                new Gson().fromJson(allData,new TypeToken<List<AllWeatherData.DailyForecastBean>>(){}.getType());
         tabLayout = forecastBinding.tlTab;

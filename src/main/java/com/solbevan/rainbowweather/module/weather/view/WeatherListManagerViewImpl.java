@@ -27,6 +27,7 @@ import me.torvarex.base.customview.adapter.recycler.RecyclerMultiItemTypeAdapter
 import me.torvarex.base.customview.adapter.recycler.RecyclerViewHolder;
 import me.torvarex.base.mvp.BaseMvpView;
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.utils.StatusBarUtils;
 import me.torvarex.core.image.ImageLoader;
 
@@ -99,7 +100,7 @@ public class WeatherListManagerViewImpl extends BaseMvpView<AppFragment, BaseAct
 
     @Override
     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-        RxBus.get().send(2);
+        RxBus.get().send(RxEvents.ACTION_CLOSE_DRAWER);
     }
 
     @Override
@@ -149,7 +150,7 @@ public class WeatherListManagerViewImpl extends BaseMvpView<AppFragment, BaseAct
             SwipeMenuLayout swipeItem = holder.getConvertView().findViewById(R.id.module_weather_swip_item);
             // The live adapter position, as for removal below, so a deletion above does not leave
             // the row pointing at the wrong city.
-            content.setOnClickListener(v->RxBus.get().send(5,Integer.valueOf(holder.getAdapterPosition())));
+            content.setOnClickListener(v->RxBus.get().send(RxEvents.ACTION_CLOSE_DRAWER_SHOW_TARGET_CITY,holder.getAdapterPosition()));
             holder.getConvertView().findViewById(R.id.btnDelete)
                     .setOnClickListener(v->{
                         // The live adapter position is used for removal so the correct row goes
