@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherJobsTest {
+public class WeatherScreensTest {
 
     private final WeatherModelImpl model = WeatherModelImpl.getInstance();
 

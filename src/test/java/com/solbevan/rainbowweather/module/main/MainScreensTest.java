@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import me.torvarex.base.rxbus.RxBus;
+import me.torvarex.base.rxbus.RxEvents;
 import me.torvarex.base.rxbus.Subscribe;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainScreensTest {
 
     private MainActivity activity;
     private ViewPager pager;
@@ -100,7 +101,7 @@ public class MainJobsTest {
     public static class DrawerEvents {
         int opened;
 
-        @Subscribe(code = 1)
+        @Subscribe(code = RxEvents.ON_DRAWER_OPENED)
         public void onOpened() {
             opened++;
         }
@@ -124,14 +125,14 @@ public class MainJobsTest {
         WeatherModelImpl.getInstance().addCity(Robolectric.buildActivity(Activity.class).get(), "上海");
         AppStart.settle(activity);
         assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
-        RxBus.get().send(3);
+        RxBus.get().send(RxEvents.ACTION_OPEN_DRAWER);
         AppStart.settle(activity);
-        RxBus.get().send(2);
+        RxBus.get().send(RxEvents.ACTION_CLOSE_DRAWER);
         AppStart.settle(activity);
         assertFalse(drawer.isDrawerOpen(menu));
-        RxBus.get().send(3);
+        RxBus.get().send(RxEvents.ACTION_OPEN_DRAWER);
         AppStart.settle(activity);
-        RxBus.get().send(5, 0);
+        RxBus.get().send(RxEvents.ACTION_CLOSE_DRAWER_SHOW_TARGET_CITY, 0);
         AppStart.settle(activity);
         assertFalse(drawer.isDrawerOpen(menu));
         assertEquals(0, pager.getCurrentItem());
