@@ -46,7 +46,7 @@ public class HeWeatherManager {
         option.setCacheKey(KEY_ALL_DATA+location);
         // Goes through the cache repository, and unlike getCities and the forecast calls it has no
         // error fallback, so network or parse errors reach the subscriber's error handler.
-        return NetworkManager.getInstance().<AllWeatherData>getCacheRepo(
+        return NetworkManager.getInstance().getCacheRepo(
                 "https://free-api.heweather.com/s6/weather?parameters",
                 option).compose(ResultTransformer.<AllWeatherData>transformers(AllWeatherData.class, location));
     }
@@ -68,7 +68,7 @@ public class HeWeatherManager {
 
         // No cache key is set here because the no-cache repository is used; search results always
         // come from the network.
-        return NetworkManager.getInstance().<CityBean>getNoCacheRepo(
+        return NetworkManager.getInstance().getNoCacheRepo(
                 "https://search.heweather.com/find?parameters", option)
                 .compose(ResultTransformer.<CityBean>transformers(CityBean.class, location))
                 .onErrorResumeNext(throwable -> {
@@ -87,7 +87,7 @@ public class HeWeatherManager {
         // Forecast and the calls below use a relative path and the single-value transformer, so
         // the result is a Single converted back to an Observable.
         option.setCacheKey(KEY_FORECAST+location);
-        return NetworkManager.getInstance().<ForecastBean>getRepo(
+        return NetworkManager.getInstance().getRepo(
                 "weather/forecast", option)
                 .compose(ResultTransformer.<ForecastBean>transformer(ForecastBean.class))
                 .onErrorResumeNext(throwable -> {
@@ -107,7 +107,7 @@ public class HeWeatherManager {
         // The cache key is set even though the no-cache repository is used below.
         option.setCacheKey(KEY_NOW+location);
         // No error fallback here, so failures propagate to the subscriber.
-        return NetworkManager.getInstance().<NowWeatherBean>getNoCacheRepo(
+        return NetworkManager.getInstance().getNoCacheRepo(
                 "weather/now", option)
                 .compose(ResultTransformer.<NowWeatherBean>transformers(NowWeatherBean.class, location));
     }
@@ -120,7 +120,7 @@ public class HeWeatherManager {
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
                 .setNetType(NetOption.GET);
         option.setCacheKey(KEY_HOURLY+location);
-        return NetworkManager.getInstance().<HourlyWeatherBean>getRepo(
+        return NetworkManager.getInstance().getRepo(
                 "weather/hourly", option)
                 .compose(ResultTransformer.<HourlyWeatherBean>transformer(HourlyWeatherBean.class))
                 .onErrorResumeNext(throwable -> {
@@ -138,7 +138,7 @@ public class HeWeatherManager {
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
                 .setNetType(NetOption.GET);
         option.setCacheKey(KEY_GRID_FORECAST+location);
-        return NetworkManager.getInstance().<GridForecastWeatherBean>getRepo(
+        return NetworkManager.getInstance().getRepo(
                 "weather/grid-forecast", option)
                 .compose(ResultTransformer.<GridForecastWeatherBean>transformer(GridForecastWeatherBean.class))
                 .onErrorResumeNext(throwable -> {
@@ -156,7 +156,7 @@ public class HeWeatherManager {
                 .putQueryParams("key", "YOUR_HEWEATHER_KEY")
                 .setNetType(NetOption.GET);
         option.setCacheKey(KEY_LIFESTYLE+location);
-        return NetworkManager.getInstance().<LifeStyleWeatherBean>getRepo(
+        return NetworkManager.getInstance().getRepo(
                 "weather/lifestyle", option)
                 .compose(ResultTransformer.<LifeStyleWeatherBean>transformer(LifeStyleWeatherBean.class))
                 .onErrorResumeNext(throwable -> {

@@ -77,10 +77,9 @@ public class MainContentPresneterImpl extends MainContract.IMainContentPresenter
     @Override
     public void onCityDeleted() {
         if(getView() != null){
-            final List<AllWeatherData> datas = weatherModel.getAllWeatherDatas();
             // -1 tells the view to keep its current page, clamped if the deleted city shrank the
             // list.
-            getView().onDataUpdate(datas, -1);
+            getView().onDataUpdate(weatherModel.getAllWeatherDatas(), -1);
         }
     }
 

@@ -144,7 +144,7 @@ public class RainbowNewsViewImpl
      */
     private void setTabSelected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView tabContent = (TextView) customView.findViewById(R.id.newsTabContent);
+        TextView tabContent = customView.findViewById(R.id.newsTabContent);
         View indicator = customView.findViewById(R.id.indicator);
         tabContent.setTextColor(Color.parseColor("#333333"));
         indicator.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class RainbowNewsViewImpl
      */
     private void setTabUnSelected(TabLayout.Tab tab) {
         View customView = tab.getCustomView();
-        TextView tabContent = (TextView) customView.findViewById(R.id.newsTabContent);
+        TextView tabContent = customView.findViewById(R.id.newsTabContent);
         View indicator = customView.findViewById(R.id.indicator);
         tabContent.setTextColor(Color.parseColor("#9B9CA0"));
         indicator.setVisibility(View.INVISIBLE);

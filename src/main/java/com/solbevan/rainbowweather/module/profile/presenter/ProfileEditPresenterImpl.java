@@ -61,7 +61,6 @@ public class ProfileEditPresenterImpl extends ProfileContract.IProfileEditPresen
         if(TextUtils.isEmpty(path))return;
 
         final SolbeVanUser user=DataBaseManager.getInstance().getActiveUser();
-        final ProfileEditPresenterImpl thisObject=this;
 
         // Name and id are captured now so the callbacks use the user that was active when the
         // upload began.
@@ -74,21 +73,21 @@ public class ProfileEditPresenterImpl extends ProfileContract.IProfileEditPresen
             // only then is the URL saved against the user; a failure in either step goes to
             // onFailed.
             model.uploadPhoto(new File(path), url -> {
-                if(thisObject.getView()!=null){
-                    thisObject.getView().onHeaderIconChanged(url);
+                if(getView()!=null){
+                    getView().onHeaderIconChanged(url);
                 }
-                thisObject.model.changePhoto(url, userName, userId, regData -> {
-                    if(thisObject.getView()!=null){
-                        thisObject.getView().onSuccess();
+                model.changePhoto(url, userName, userId, regData -> {
+                    if(getView()!=null){
+                        getView().onSuccess();
                     }
                 }, throwable -> {
-                    if(thisObject.getView()!=null){
-                        thisObject.getView().onFailed(throwable);
+                    if(getView()!=null){
+                        getView().onFailed(throwable);
                     }
                 });
             }, throwable -> {
-                if(thisObject.getView()!=null){
-                    thisObject.getView().onFailed(throwable);
+                if(getView()!=null){
+                    getView().onFailed(throwable);
                 }
             });
 

@@ -20,19 +20,18 @@ public class ProfileNickPresenterImpl extends ProfileContract.IProfileNickPresen
 
         // Assumes a user is logged in; getActiveUser can return null, which would fail on the next
         // call.
-        SolbeVanUser duser= DataBaseManager.getInstance().getActiveUser();
+        SolbeVanUser user= DataBaseManager.getInstance().getActiveUser();
 
-        final ProfileNickPresenterImpl thisObject=this;
 
         // The view is checked again in each callback because it may have gone away before the
         // request finishes.
-        model.changeNick(nick, duser.getUserName(), duser.getUserId(), regData -> {
-            if(thisObject.getView()!=null){
-                thisObject.getView().onNickChangeSuccessed();
+        model.changeNick(nick, user.getUserName(), user.getUserId(), regData -> {
+            if(getView()!=null){
+                getView().onNickChangeSuccessed();
             }
         }, throwable -> {
-            if(thisObject.getView()!=null){
-                thisObject.getView().onNickChangeFailed(throwable);
+            if(getView()!=null){
+                getView().onNickChangeFailed(throwable);
             }
         });
     }

@@ -20,14 +20,13 @@ public class ProfilePasswordPresenterImpl extends ProfileContract.IProfilePasswo
 
         // Assumes a logged-in user; with no active user, getUserName below would fail.
         final SolbeVanUser user=DataBaseManager.getInstance().getActiveUser();
-        final ProfilePasswordPresenterImpl thisObject=this;
 
         // The result callbacks check the view again, since it may have been detached while the
         // request ran.
         model.changePassword(oldPassword, password, user.getUserName(), user.getUserId(), regData -> {
-            if(thisObject.getView()!=null)thisObject.getView().onChangeSuccessed();
+            if(getView()!=null)getView().onChangeSuccessed();
         }, throwable -> {
-            if(thisObject.getView()!=null)thisObject.getView().onChangeFailed(throwable);
+            if(getView()!=null)getView().onChangeFailed(throwable);
         });
     }
 }

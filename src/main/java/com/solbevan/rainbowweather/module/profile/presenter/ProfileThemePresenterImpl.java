@@ -15,7 +15,7 @@ public class ProfileThemePresenterImpl extends ProfileContract.IProfileThemePres
     public void initData() {
         List<Map<String, Boolean>> list = ThemeUtils.getThemes();
         if (this.getView() != null) {
-            ((ProfileContract.IProfileThemeView) this.getView()).onInit(list);
+            this.getView().onInit(list);
         }
     }
 

@@ -69,17 +69,15 @@ public class ProfileCenterViewImpl extends BaseMvpView<AppFragment, BaseActivity
 
     @Override
     public void onEditProfileClicked() {
-        AppFragment fragment = getFragment() ;
         if (presenter != null){
-            presenter.editProfile(fragment);
+            presenter.editProfile(getFragment());
         }
     }
 
     @Override
     public void onPasswordClicked() {
-        AppFragment fragment = getFragment() ;
         if (presenter != null){
-            presenter.changePassword(fragment);
+            presenter.changePassword(getFragment());
         }
     }
 
@@ -110,9 +108,8 @@ public class ProfileCenterViewImpl extends BaseMvpView<AppFragment, BaseActivity
      */
     @Override
     public void onLogoutClicked() {
-        BaseActivity activity = getActivity() ;
         if (presenter != null){
-            presenter.log(activity);
+            presenter.log(getActivity());
         }
     }
 

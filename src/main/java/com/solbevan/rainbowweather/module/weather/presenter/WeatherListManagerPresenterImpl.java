@@ -45,7 +45,7 @@ public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherLis
     @Override
     public void getData() {
         if (getView() != null)
-        ((WeatherContract.IWeatherListManagerView) getView()).onRefreshWeatherCityList(model.getAllWeatherDatas());
+        getView().onRefreshWeatherCityList(model.getAllWeatherDatas());
     }
 
     @Override
@@ -56,13 +56,13 @@ public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherLis
     @Override
     public void onCityRefresh(BaseHeWeather6Bean data) {
         if (getView() != null)
-        ((WeatherContract.IWeatherListManagerView) getView()).onRefreshWeatherCityList(model.getAllWeatherDatas());
+        getView().onRefreshWeatherCityList(model.getAllWeatherDatas());
     }
 
     @Override
     public void onCityAdded(String key) {
         if (getView() != null)
-        ((WeatherContract.IWeatherListManagerView) getView()).onRefreshWeatherCityList(model.getAllWeatherDatas());
+        getView().onRefreshWeatherCityList(model.getAllWeatherDatas());
     }
 
     @Override
@@ -78,7 +78,7 @@ public class WeatherListManagerPresenterImpl extends WeatherContract.IWeatherLis
     @Subscribe(code = RxEvents.ON_DRAWER_OPENED)
     public void onDrawerOpened() {
         if (getView() != null)
-            ((WeatherContract.IWeatherListManagerView) getView()).onRefreshWeatherCityList(model.getAllWeatherDatas());
+            getView().onRefreshWeatherCityList(model.getAllWeatherDatas());
     }
 
     @Override
