@@ -143,17 +143,17 @@ public class ViewBindingAdapter {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
                 int left = view.getPaddingLeft();
-                int right = view.getPaddingTop();
-                int top = view.getPaddingRight();
+                int top = view.getPaddingTop();
+                int right = view.getPaddingRight();
                 int bottom = view.getPaddingBottom();
                 int start = view.getPaddingStart();
                 int end = view.getPaddingEnd();
                 // Relative padding is reapplied with the relative setter, so start and end keep
                 // following the layout direction.
                 if (view.isPaddingRelative()) {
-                    view.setPaddingRelative(ScreentUtils.getSize(start), ScreentUtils.getSize(right), ScreentUtils.getSize(end), ScreentUtils.getSize(bottom));
+                    view.setPaddingRelative(ScreentUtils.getSize(start), ScreentUtils.getSize(top), ScreentUtils.getSize(end), ScreentUtils.getSize(bottom));
                 } else {
-                    view.setPadding(ScreentUtils.getSize(left), ScreentUtils.getSize(right), ScreentUtils.getSize(top), ScreentUtils.getSize(bottom));
+                    view.setPadding(ScreentUtils.getSize(left), ScreentUtils.getSize(top), ScreentUtils.getSize(right), ScreentUtils.getSize(bottom));
                 }
                 int width = layoutParams.width;
                 int height = layoutParams.height;

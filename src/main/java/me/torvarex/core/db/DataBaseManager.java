@@ -70,14 +70,14 @@ public class DataBaseManager {
 
 		Box<SolbeVanUser> userBox = boxStore.boxFor(SolbeVanUser.class);
 		Query<SolbeVanUser> query = userBox.query().build();
-		List<SolbeVanUser> activeList = query.find();
+		List<SolbeVanUser> users = query.find();
 		query.close();
 		// Releases the reader this thread holds; every method here does the same after its reads.
 		userBox.closeThreadResources();
-		if (activeList == null) {
+		if (users == null) {
 			return null;
 		}
-		for (SolbeVanUser user : activeList) {
+		for (SolbeVanUser user : users) {
 			if (user.isActive()) {
 				return user;
 			}
@@ -116,15 +116,15 @@ public class DataBaseManager {
 		// active one is put.
 		if (solbeVanUser.isActive()) {
 			Query<SolbeVanUser> query = userBox.query().build();
-			List<SolbeVanUser> activeList = query.find();
-			if (activeList != null) {
-				for (SolbeVanUser user : activeList) {
+			List<SolbeVanUser> users = query.find();
+			if (users != null) {
+				for (SolbeVanUser user : users) {
 					if (user != null) {
 						user.setActive(false);
 					}
 				}
 				// persist the deactivation of the other users
-				userBox.put(activeList);
+				userBox.put(users);
 			}
 			query.close();
 		}
@@ -164,12 +164,12 @@ public class DataBaseManager {
 		return query_res;
 	}
 
-	public void deleteCityByLocation(long location) {
+	public void deleteCityById(long id) {
 		if (boxStore == null) {
 			return;
 		}
 		Box<CityBaseData> cityBox = boxStore.boxFor(CityBaseData.class);
-		cityBox.remove(location);
+		cityBox.remove(id);
 		cityBox.closeThreadResources();
 	}
 

@@ -53,18 +53,18 @@ public class ImageLoader {
 
     /**
      * width and height apply only when both are positive. transform is 1 for circle crop, 2 for
-     * rounded corners, anything else for none. isDDA turns off the fade animation.
+     * rounded corners, anything else for none. dontAnimate turns off the fade animation.
      */
-    public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, Drawable placeholder, int transform, boolean isDDA, int radius, int blurRadius){
-        RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholder);
+    public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, Drawable placeholder, int transform, boolean dontAnimate, int radius, int blurRadius){
+        RequestOptions option = getImageRequestOption(context, width, height, transform, dontAnimate, radius, blurRadius).placeholder(placeholder);
         Glide.with(context)
                 .load(OriginSetting.resolve(imageUrl))
                 .apply(option)
                 .into(imageView);
     }
 
-    public static final void loadImage(Context context, ImageView imageView, @DrawableRes int imgId, int width, int height, Drawable placeholder, int transform, boolean isDDA, int radius, int blurRadius){
-        RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholder);
+    public static final void loadImage(Context context, ImageView imageView, @DrawableRes int imgId, int width, int height, Drawable placeholder, int transform, boolean dontAnimate, int radius, int blurRadius){
+        RequestOptions option = getImageRequestOption(context, width, height, transform, dontAnimate, radius, blurRadius).placeholder(placeholder);
         Glide.with(context)
                 .load(imgId)
                 .apply(option)
@@ -74,16 +74,16 @@ public class ImageLoader {
     /**
      * Same as the Drawable overload, but the placeholder is given as a resource id.
      */
-    public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, @DrawableRes int placeholderId, int transform, boolean isDDA, int radius, int blurRadius){
-        RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholderId);
+    public static final void loadImage(Context context, ImageView imageView, String imageUrl, int width, int height, @DrawableRes int placeholderId, int transform, boolean dontAnimate, int radius, int blurRadius){
+        RequestOptions option = getImageRequestOption(context, width, height, transform, dontAnimate, radius, blurRadius).placeholder(placeholderId);
         Glide.with(context)
                 .load(OriginSetting.resolve(imageUrl))
                 .apply(option)
                 .into(imageView);
     }
 
-    public static final void loadImage(Context context, ImageView imageView, @DrawableRes int imgId, int width, int height, @DrawableRes int placeholderId, int transform, boolean isDDA, int radius, int blurRadius){
-        RequestOptions option = getImageRequestOption(context, width, height, transform, isDDA, radius, blurRadius).placeholder(placeholderId);
+    public static final void loadImage(Context context, ImageView imageView, @DrawableRes int imgId, int width, int height, @DrawableRes int placeholderId, int transform, boolean dontAnimate, int radius, int blurRadius){
+        RequestOptions option = getImageRequestOption(context, width, height, transform, dontAnimate, radius, blurRadius).placeholder(placeholderId);
         Glide.with(context)
                 .load(imgId)
                 .apply(option)
@@ -93,9 +93,9 @@ public class ImageLoader {
     /**
      * Builds the shared options. A null placeholder or zero blurRadius leaves that effect off.
      */
-    private static final RequestOptions getImageRequestOption(Context context, int width, int height, int transform, boolean isDDA, int radius, int blurRadius){
+    private static final RequestOptions getImageRequestOption(Context context, int width, int height, int transform, boolean dontAnimate, int radius, int blurRadius){
         RequestOptions option = new RequestOptions();
-        if(isDDA) option.dontAnimate();
+        if(dontAnimate) option.dontAnimate();
         if(width > 0 && height > 0){
             option.override(width, height);
         }else {

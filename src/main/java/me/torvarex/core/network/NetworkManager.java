@@ -108,7 +108,7 @@ public class NetworkManager {
      */
     public Observable<TargetData> getCacheRepo(String url, NetOption option){
         return NetCacheUtils.getInstance().getCache(option.getCacheKey())
-                .compose(workThread -> workThread.flatMap(data -> {
+                .compose(upstream -> upstream.flatMap(data -> {
                     // cache younger than 5 minutes is returned without hitting the network
                     if(data.getStartTime() + 5*60*1000 > System.currentTimeMillis()){
                         return Observable.just(new TargetData(TargetData.TYPE_CACHE, data.getJson(), ""));

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface IWeatherManagerService extends IProvider{
     Fragment createForecastDetail(String data, String location);
 
-    Fragment createLifestyleDetail(String time1, String msg1, String msg2, String msg3);
+    Fragment createLifestyleDetail(String type, String brf, String txt, String location);
 
     Fragment createWeatherManager();
 }

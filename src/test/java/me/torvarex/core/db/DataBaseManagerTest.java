@@ -54,7 +54,7 @@ public class DataBaseManagerTest {
         db.putCityData(city);
         assertEquals("{\"status\":\"ok\"}", db.addCityWithLocation(key).getAllWeatherData());
 
-        db.deleteCityByLocation(city.getId());
+        db.deleteCityById(city.getId());
         for (CityBaseData c : db.getCities()) {
             assertNotEquals(key, c.getSearchKey());
         }

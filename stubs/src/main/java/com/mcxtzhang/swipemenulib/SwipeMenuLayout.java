@@ -54,14 +54,14 @@ public class SwipeMenuLayout extends ViewGroup {
         }
         int width = resolveSize(contentWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
         height = resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
-        int menuHeight = MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
+        int menuHeightSpec = MeasureSpec.makeMeasureSpec(height - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);
         for (int i = 1; i < count; i++) {
             View menu = getChildAt(i);
             LayoutParams lp = menu.getLayoutParams();
             int menuWidthSpec = lp.width >= 0
                     ? MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY)
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-            menu.measure(menuWidthSpec, menuHeight);
+            menu.measure(menuWidthSpec, menuHeightSpec);
         }
         setMeasuredDimension(width, height);
     }

@@ -20,16 +20,16 @@ public class FontTextView extends AppCompatTextView {
             // value leaves the typeface inherited from the style unchanged.
             switch (fontType){
                 case 1:
-                    this.setTypeface(FontTypeManager.getRobotoMedium(context.getAssets()));
+                    this.setTypeface(FontTypeManager.getPingFangMedium(context.getAssets()));
                     break;
                 case 2:
-                    this.setTypeface(FontTypeManager.getRobotoRegular(context.getAssets()));
+                    this.setTypeface(FontTypeManager.getPingFangRegular(context.getAssets()));
                     break;
                 case 3:
-                    this.setTypeface(FontTypeManager.getRobotoBold(context.getAssets()));
+                    this.setTypeface(FontTypeManager.getPingFangBold(context.getAssets()));
                     break;
                 case 4:
-                    this.setTypeface(FontTypeManager.getRobotoBlack(context.getAssets()));
+                    this.setTypeface(FontTypeManager.getPingFangBlack(context.getAssets()));
                     break;
                 default:
                     break;

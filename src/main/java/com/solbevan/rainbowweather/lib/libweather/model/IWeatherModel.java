@@ -36,9 +36,9 @@ public abstract class IWeatherModel {
         if (listeners==null)return;
         // Removes only the first equal entry; the break right after remove keeps the for-each from
         // hitting a ConcurrentModificationException.
-        for (IWeatherDataListener listener1:listeners){
-            if (listener1.equals(listener)){
-                listeners.remove(listener1);
+        for (IWeatherDataListener registered:listeners){
+            if (registered.equals(listener)){
+                listeners.remove(registered);
                 break;
             }
         }

@@ -108,7 +108,7 @@ public class WeatherModelImpl extends IWeatherModel {
             }
         }
 
-        DataBaseManager.getInstance().deleteCityByLocation(id);
+        DataBaseManager.getInstance().deleteCityById(id);
 
         List<IWeatherDataListener> listeners = getListeners();
         if (listeners!=null && listeners.size()>0){

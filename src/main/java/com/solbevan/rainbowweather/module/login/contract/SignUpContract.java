@@ -51,8 +51,8 @@ public interface SignUpContract {
         public abstract void getSMSCode(String phone, int type);
 
         /**
-         * verifyCode is the SMS code the user entered after getSMSCode.
+         * smsCode is the SMS code the user entered after getSMSCode.
          */
-        public abstract void register(String phone, String psw, String verifyCode);
+        public abstract void register(String phone, String smsCode, String psw);
     }
 }

@@ -12,7 +12,7 @@ public interface ISignModel {
      * A type of 0 requests a code for registration; any other value requests one for a password
      * reset.
      */
-    void getSMSCode(String phone, int type, Consumer<SMSCodeData> smsCode, Consumer<Throwable> error);
+    void getSMSCode(String phone, int type, Consumer<SMSCodeData> result, Consumer<Throwable> error);
 
     void startRegister(String phone, String psw, String smsCode, Consumer<RegData> result, Consumer<Throwable> error);
 

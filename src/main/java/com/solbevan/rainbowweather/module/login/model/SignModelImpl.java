@@ -24,21 +24,21 @@ import me.torvarex.core.network.observable.ResultTransformer;
 public class SignModelImpl implements ISignModel {
     @SuppressLint("CheckResult")
     @Override
-    public void getSMSCode(String phone, int type, Consumer<SMSCodeData> smsCode, Consumer<Throwable> error) {
+    public void getSMSCode(String phone, int type, Consumer<SMSCodeData> result, Consumer<Throwable> error) {
         // Only 0 maps to the registration path; every other type, including negatives, falls
         // through to the reset path.
         String action = type == 0 ? "register" : "reset_password";
         NetOption option = new NetOption().setNetType(NetOption.GET);
         String url = "https://api.weatherapp.example/v2.5/verify/" + action + "/" + phone;
         // The raw result is parsed into SMSCodeData and then passed through ResultTransformer, so
-        // a parse or result failure reaches the error consumer instead of smsCode.
+        // a parse or result failure reaches the error consumer instead of result.
         NetworkManager.getInstance().getNoCacheRepo(url, option)
                 .map(TargetData::getResult)
                 .compose(GsonTransformer.transformer(SMSCodeData.class))
                 .compose(ResultTransformer.transformer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(smsCode, error);
+                .subscribe(result, error);
     }
 
     @SuppressLint("CheckResult")

@@ -58,7 +58,7 @@ public interface MainContract {
         /**
          * 时间相关
          */
-        void onDateChanged(String location, String monthDate, String time);
+        void onDateChanged(String monthDay, String weekDay, String lunarDay);
 
         /**
          * 温度相关

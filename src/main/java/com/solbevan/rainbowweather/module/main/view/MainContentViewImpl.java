@@ -301,34 +301,34 @@ public class MainContentViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
      * Builds one weather fragment per city from its search key.
      */
     private static class VpAdapter extends FragmentPagerAdapter {
-        private List<AllWeatherData> cityBaseDatas;
+        private List<AllWeatherData> weatherDatas;
 
         public VpAdapter(FragmentManager fm) {
             super(fm);
-            cityBaseDatas = new ArrayList<>();
+            weatherDatas = new ArrayList<>();
         }
 
         private List<AllWeatherData> getDatas() {
-            return cityBaseDatas;
+            return weatherDatas;
         }
 
         @Override
         public Fragment getItem(int position) {
             // With no cities there is no fragment to make, so null is returned.
-            if (cityBaseDatas == null || cityBaseDatas.size() == 0) {
+            if (weatherDatas == null || weatherDatas.size() == 0) {
                 return null;
             }
-            return MainWeatherFragment.newInstance(cityBaseDatas.get(position).getSearchKey());
+            return MainWeatherFragment.newInstance(weatherDatas.get(position).getSearchKey());
         }
 
         @Override
         public int getCount() {
-            return cityBaseDatas == null ? 0 : cityBaseDatas.size();
+            return weatherDatas == null ? 0 : weatherDatas.size();
         }
 
         @Override
         public int getItemPosition(@NonNull Object object) {
-            System.out.println("count:"+cityBaseDatas.size()+" ,object:"+object.hashCode());
+            System.out.println("count:"+weatherDatas.size()+" ,object:"+object.hashCode());
             // Every page is reported as changed so notifyDataSetChanged rebuilds all fragments
             // after the list is replaced, which matters when cities are removed or reordered.
             return POSITION_NONE;

@@ -9,7 +9,6 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -105,10 +104,10 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             private SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
             @Override
             protected void recyclerConvert(RecyclerViewHolder holder, AllWeatherData.DailyForecastBean item, int position) {
-                TextView listItemTime = (TextView) holder.getView(R.id.listItemTime);
-                TextView listItemCondTxt = (TextView) holder.getView(R.id.listItemCondTxt);
-                TextView listItemMaxTmp = (TextView) holder.getView(R.id.listItemMaxTmp);
-                TextView listItemMinTmp = (TextView) holder.getView(R.id.listItemMinTmp);
+                TextView listItemTime = holder.getView(R.id.listItemTime);
+                TextView listItemCondTxt = holder.getView(R.id.listItemCondTxt);
+                TextView listItemMaxTmp = holder.getView(R.id.listItemMaxTmp);
+                TextView listItemMinTmp = holder.getView(R.id.listItemMinTmp);
                 // The first two rows are labeled as today and tomorrow instead of by weekday, so
                 // the list must start at today.
                 if (position == 0) {
@@ -185,9 +184,8 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
             @Override
             protected void recyclerConvert(RecyclerViewHolder holder, AllWeatherData.LifestyleBean item, int position) {
-                ImageView listItem2Icon = (ImageView) holder.getView(R.id.listItem2Icon);
-                TextView listItem2Brf = (TextView) holder.getView(R.id.listItem2Brf);
-                TextView listItem2Type = (TextView) holder.getView(R.id.listItem2Type);
+                TextView listItem2Brf = holder.getView(R.id.listItem2Brf);
+                TextView listItem2Type = holder.getView(R.id.listItem2Type);
                 // Only listItem2Brf is checked for null; listItem2Type is assumed to be in the
                 // same layout.
                 if (listItem2Brf!=null){
@@ -200,7 +198,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
         lifestyleAdapter.setOnItemClickListener(this);
 
 
-        RecyclerView hour=binding.hoursList;
+        RecyclerView hoursList=binding.hoursList;
         hourlyAdapter=new RecyclerCommonAdapter<AllWeatherData.HourlyBean>(getFragment().getContext(),R.layout.module_main_list_item3,new ArrayList<AllWeatherData.HourlyBean>()) {
 
             @Override
@@ -208,9 +206,9 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
 
 
 
-                View listItem3Icon = holder.getView(R.id.listItem3Arrow);
-                if (listItem3Icon!=null){
-                    listItem3Icon.setVisibility(position==0 ? View.VISIBLE : View.INVISIBLE);
+                View listItem3Arrow = holder.getView(R.id.listItem3Arrow);
+                if (listItem3Arrow!=null){
+                    listItem3Arrow.setVisibility(position==0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 String hour="";
                 try {
@@ -226,18 +224,18 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                TextView tv= (TextView) holder.getView(R.id.listItem3Time);
-                if (tv!=null){
+                TextView listItem3Time = holder.getView(R.id.listItem3Time);
+                if (listItem3Time!=null){
                     // The first hourly row always reads as "now", whatever its time.
                     if (position==0){
-                        tv.setText("现在");
+                        listItem3Time.setText("现在");
                     }else{
-                        tv.setText(hour);
+                        listItem3Time.setText(hour);
                     }
                 }
-                TextView tv1= (TextView) holder.getView(R.id.listItem3CondTxt);
-                if (tv1!=null){
-                    tv1.setText(item.getCond_txt());
+                TextView listItem3CondTxt = holder.getView(R.id.listItem3CondTxt);
+                if (listItem3CondTxt!=null){
+                    listItem3CondTxt.setText(item.getCond_txt());
                 }
                 // Even rows get a faint translucent white and odd rows are transparent. Both
                 // branches set a color, so recycled rows never keep the wrong stripe.
@@ -248,10 +246,10 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                 }
             }
         };
-        hour.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false));
-        hour.setAdapter(hourlyAdapter);
+        hoursList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL,false));
+        hoursList.setAdapter(hourlyAdapter);
 
-        hour.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        hoursList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -342,25 +340,25 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             List<AllWeatherData.DailyForecastBean> dailyForecast = mainWeather.getDaily_forecast();
             // From here on, the daily forecast must hold at least two entries, for today and
             // tomorrow. The "now" block must also be present.
-            String dollar = dailyForecast.get(0).getCond_txt_d();
-            String hellip = mainWeather.getDaily_forecast().get(0).getCond_txt_n();
+            String todayCondTxtD = dailyForecast.get(0).getCond_txt_d();
+            String todayCondTxtN = mainWeather.getDaily_forecast().get(0).getCond_txt_n();
             // When day and night conditions are the same, the text is shown once. Otherwise both
             // are joined with "转", for example "晴转多云".
-            if (dollar.equals(hellip)){
-                todayCondTxtD2N.set(dollar);
+            if (todayCondTxtD.equals(todayCondTxtN)){
+                todayCondTxtD2N.set(todayCondTxtD);
             }else {
-                todayCondTxtD2N.set(dollar+"转"+hellip);
+                todayCondTxtD2N.set(todayCondTxtD+"转"+todayCondTxtN);
             }
             temp.set(mainWeather.getNow().getTmp());
             todayCondTxt.set(mainWeather.getNow().getCond_txt());
             todayMaxTemp.set(mainWeather.getDaily_forecast().get(0).getTmp_max());
             todayMinTemp.set(mainWeather.getDaily_forecast().get(0).getTmp_min());
-            String dollar1 = mainWeather.getDaily_forecast().get(1).getCond_txt_d();
-            String hellip1 = mainWeather.getDaily_forecast().get(1).getCond_txt_n();
-            if (dollar1.equals(hellip1)){
-                tomorrowCondTxtD2N.set(dollar1);
+            String tomorrowCondTxtD = mainWeather.getDaily_forecast().get(1).getCond_txt_d();
+            String tomorrowCondTxtN = mainWeather.getDaily_forecast().get(1).getCond_txt_n();
+            if (tomorrowCondTxtD.equals(tomorrowCondTxtN)){
+                tomorrowCondTxtD2N.set(tomorrowCondTxtD);
             }else {
-                tomorrowCondTxtD2N.set(dollar1+"转"+hellip1);
+                tomorrowCondTxtD2N.set(tomorrowCondTxtD+"转"+tomorrowCondTxtN);
             }
             tomorrowMaxTemp.set(mainWeather.getDaily_forecast().get(1).getTmp_max());
             tomorrowMinTemp.set(mainWeather.getDaily_forecast().get(1).getTmp_min());
@@ -382,8 +380,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                         // -1.
                         String[] t=new String[]{"优","良","中","较差","很差"};
                         for (int i=0;i<t.length;i++){
-                            String s=t[i];
-                            if (s.equals(bean.getBrf())){
+                            if (t[i].equals(bean.getBrf())){
                                 airQualityLevel.set(i);
                                 break;
                             }
@@ -394,12 +391,10 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
                 }
             }
 
-            List<AllWeatherData.DailyForecastBean> dailyForecast1 = mainWeather.getDaily_forecast();
-
-            if (dailyForecast1 != null && dailyForecast1.size()>0){
+            if (dailyForecast != null && dailyForecast.size()>0){
                 if (forecastAdapter.getDatas()!=null) {
                     forecastAdapter.getDatas().clear();
-                    forecastAdapter.getDatas().addAll(dailyForecast1);
+                    forecastAdapter.getDatas().addAll(dailyForecast);
                     forecastAdapter.notifyDataSetChanged();
                 }
             }
@@ -407,9 +402,9 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
     }
 
     @Override
-    public void onDateChanged(String year, String month, String day) {
-        date.set(year+" "+month+" "+day);
-        monthDate.set(year);
+    public void onDateChanged(String monthDay, String weekDay, String lunarDay) {
+        date.set(monthDay+" "+weekDay+" "+lunarDay);
+        monthDate.set(monthDay);
     }
 
     @Override
@@ -420,8 +415,7 @@ public class MainWeatherViewImpl extends BaseMvpView<AppFragment, BaseActivity> 
             // Compares the current scroll range with the last offset recorded while visible. The
             // result matches the flag onOffsetChanged would send: false only when the bar is fully
             // collapsed.
-            boolean b = !(appBarLayout.getTotalScrollRange() == this.verticalOffset);
-            RxBus.get().send(RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED,b);
+            RxBus.get().send(RxEvents.ON_APPBAR_EXPANED_STATUS_CHANGED,!(appBarLayout.getTotalScrollRange() == this.verticalOffset));
         }
     }
 

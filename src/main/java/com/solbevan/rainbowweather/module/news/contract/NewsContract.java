@@ -41,7 +41,7 @@ public interface NewsContract {
      */
     abstract class INewsListPresneter extends BaseMvpPresenter<INewsListView>{
 
-        public abstract void getData(String typeId, String type);
+        public abstract void getData(String channel, String mode);
 
         public abstract void browerNewDetail(Context context, int position);
 
@@ -62,9 +62,9 @@ public interface NewsContract {
 
     interface IRainbowNewsListView extends IMvpView<IRainbowNewsListPresneter>{
         /**
-         * isLoadMore tells the view whether to append the data or replace the list.
+         * isLoadFromFirst is true for the first page and false for a later one.
          */
-        void onDataUpdate(List<RainbowNewsData.ListBean> data, boolean isLoadMore);
+        void onDataUpdate(List<RainbowNewsData.ListBean> data, boolean isLoadFromFirst);
         void onDataUpdateFailed();
     }
     abstract class IRainbowNewsListPresneter extends BaseMvpPresenter<IRainbowNewsListView>{

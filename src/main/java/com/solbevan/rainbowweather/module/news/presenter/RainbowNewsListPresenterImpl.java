@@ -16,9 +16,9 @@ public class RainbowNewsListPresenterImpl extends NewsContract.IRainbowNewsListP
         if (model != null){
             // Requests the page after the model's current one, and the view is told this is not a
             // first load.
-            model.getRainbowNews(channel.getUrl(), model.getCurrentPage() + 1, eBatchStatus -> {
+            model.getRainbowNews(channel.getUrl(), model.getCurrentPage() + 1, news -> {
                 if (getView() != null){
-                    getView().onDataUpdate(eBatchStatus,false);
+                    getView().onDataUpdate(news,false);
                 }
             });
         }
@@ -34,9 +34,9 @@ public class RainbowNewsListPresenterImpl extends NewsContract.IRainbowNewsListP
             model = new RainbowNewsListModelImpl();
         }
         // Always restarts at page 1 and flags the result as a first load.
-        model.getRainbowNews(channel.getUrl(), 1, eBatchStatus -> {
+        model.getRainbowNews(channel.getUrl(), 1, news -> {
             if (getView() != null){
-                getView().onDataUpdate(eBatchStatus,true);
+                getView().onDataUpdate(news,true);
             }
         });
     }

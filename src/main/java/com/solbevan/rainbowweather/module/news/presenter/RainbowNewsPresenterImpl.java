@@ -13,9 +13,9 @@ public class RainbowNewsPresenterImpl extends NewsContract.IRainbowNewsPesenter 
         if (channelModel == null) {
             channelModel = new RainbowNewsChannelModelImpl();
         }
-        channelModel.getRainbowNewsChannels(eBatchStatus -> {
+        channelModel.getRainbowNewsChannels(channels -> {
             if (getView() != null){
-                getView().onDataUpdate(eBatchStatus);
+                getView().onDataUpdate(channels);
             }
         });
     }

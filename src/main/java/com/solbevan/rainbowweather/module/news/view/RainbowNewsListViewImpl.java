@@ -95,10 +95,10 @@ public class RainbowNewsListViewImpl extends BaseMvpView<AppFragment, BaseActivi
 
     /**
      * Every update, including a first load, is appended. Nothing is cleared, whatever
-     * isLoadFromFrist says.
+     * isLoadFromFirst says.
      */
     @Override
-    public void onDataUpdate(List<RainbowNewsData.ListBean> list,boolean isLoadFromFrist) {
+    public void onDataUpdate(List<RainbowNewsData.ListBean> list,boolean isLoadFromFirst) {
         // Updates before initChildView are dropped because the wrapper does not exist yet.
         if (loadMoreWrapper != null){
             datas.addAll(list);

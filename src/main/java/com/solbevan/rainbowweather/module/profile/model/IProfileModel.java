@@ -9,7 +9,7 @@ import me.torvarex.base.data.RegData;
 public interface IProfileModel {
     void uploadPhoto(File file, Consumer<String> onSuccess, Consumer<Throwable> onError);
 
-    void changePhoto(String path, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
+    void changePhoto(String url, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
 
     void changeNick(String nick, String user, int userId, Consumer<RegData> onSuccess, Consumer<Throwable> onError);
 

@@ -31,8 +31,8 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
     public void editProfile(AppFragment appFragment) {
         // The active user from the database decides the branch: with none, the view is told to
         // show its not-logged-in state instead of opening the editor.
-        SolbeVanUser dbManager = DataBaseManager.getInstance().getActiveUser();
-        if (dbManager == null) {
+        SolbeVanUser activeUser = DataBaseManager.getInstance().getActiveUser();
+        if (activeUser == null) {
             if (getView() != null) {
                 getView().onNoLogin();
             }
@@ -45,8 +45,8 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
 
     @Override
     public void changePassword(AppFragment appFragment) {
-        SolbeVanUser dbManager = DataBaseManager.getInstance().getActiveUser();
-        if (dbManager == null) {
+        SolbeVanUser activeUser = DataBaseManager.getInstance().getActiveUser();
+        if (activeUser == null) {
             if (getView() != null) {
                 getView().onNoLogin();
             }
@@ -94,8 +94,8 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
      */
     @Override
     public void log(Context context) {
-        SolbeVanUser dl = DataBaseManager.getInstance().getActiveUser();
-        if (dl == null) {
+        SolbeVanUser activeUser = DataBaseManager.getInstance().getActiveUser();
+        if (activeUser == null) {
             ISignService service = (ISignService) ARouter.getInstance().build(RouterPath.SIGN_SERVICE).navigation();
             // The router lookup yields null when nothing is registered at that path, so the
             // sign-in jump is skipped.
@@ -105,14 +105,14 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
         } else {
             // Logging out only clears the active flag and writes the user back; the record itself
             // stays stored.
-            dl.setActive(false);
-            DataBaseManager.getInstance().putSolbeVanUser(dl);
+            activeUser.setActive(false);
+            DataBaseManager.getInstance().putSolbeVanUser(activeUser);
             if (getView() != null) {
                 // A placeholder user carrying only the "not logged in" nick resets the displayed
                 // profile.
-                SolbeVanUser duser = new SolbeVanUser();
-                duser.setNick("未登陆");
-                getView().onProfileChanged(duser);
+                SolbeVanUser placeholder = new SolbeVanUser();
+                placeholder.setNick("未登陆");
+                getView().onProfileChanged(placeholder);
             }
         }
     }
@@ -128,12 +128,12 @@ public class ProfileCenterPresenterImpl extends ProfileContract.IProfileCenterPr
             }
         }
         if (getView() != null) {
-            SolbeVanUser dl = DataBaseManager.getInstance().getActiveUser();
-            if (dl == null) {
-                dl = new SolbeVanUser();
-                dl.setNick("未登陆");
+            SolbeVanUser user = DataBaseManager.getInstance().getActiveUser();
+            if (user == null) {
+                user = new SolbeVanUser();
+                user.setNick("未登陆");
             }
-            getView().onProfileChanged(dl);
+            getView().onProfileChanged(user);
             // Finds the first theme flagged true and reports its colour; if none is flagged,
             // onThemeRefresh is never called.
             List<Map<String, Boolean>> list = ThemeUtils.getThemes();

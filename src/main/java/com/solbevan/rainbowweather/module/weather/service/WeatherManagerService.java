@@ -29,11 +29,11 @@ public class WeatherManagerService implements IWeatherManagerService {
     }
 
     @Override
-    public Fragment createLifestyleDetail(String brf,
-                                          String txt,
-                                          String type ,
+    public Fragment createLifestyleDetail(String type,
+                                          String brf,
+                                          String txt ,
                                           String location) {
-        return WeatherDetailFragment.newInstance(brf,txt,type,location);
+        return WeatherDetailFragment.newInstance(type,brf,txt,location);
     }
 
     /**

@@ -56,10 +56,10 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
     public void initChildView(ViewDataBinding dataBinding) {
         ModuleWeatherFragmentForecastBinding forecastBinding = (ModuleWeatherFragmentForecastBinding) dataBinding;
 
-       // The "key_all_data" argument must hold a JSON array of DailyForecastBean; Gson returns
+       // The KEY_ALL_WEATHER_DATA argument must hold a JSON array of DailyForecastBean; Gson returns
        // null for a null or empty string, and getCount would then throw.
        String allData = getFragment().getArguments().getString(KEY_ALL_WEATHER_DATA);
-       List<AllWeatherData.DailyForecastBean> stackList =
+       List<AllWeatherData.DailyForecastBean> dailyForecasts =
                new Gson().fromJson(allData,new TypeToken<List<AllWeatherData.DailyForecastBean>>(){}.getType());
         tabLayout = forecastBinding.tlTab;
         viewPager = forecastBinding.vpContent;
@@ -68,7 +68,7 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
 
         // The adapter must be set before setupWithViewPager, which creates one tab per page from
         // it.
-        viewPager.setAdapter(new VpPageAdapter(stackList));
+        viewPager.setAdapter(new VpPageAdapter(dailyForecasts));
         tabLayout.setupWithViewPager(viewPager);
         // Custom tab views are installed only after the tabs exist; tab i shows the date of today
         // plus i days.
@@ -118,7 +118,7 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
     /**
      * Indexed by Calendar.DAY_OF_WEEK minus one, which maps Sunday (1) to index 0.
      */
-    private final static String[] CHINESE_NUMBER = new String[]{"周日","周一","周二","周三","周四","周五","周六"};
+    private final static String[] WEEK_DAY_NAMES = new String[]{"周日","周一","周二","周三","周四","周五","周六"};
 
     private final void formatText(TextView weekDay, TextView monthDate,int position) {
         Calendar calendar = Calendar.getInstance();
@@ -138,9 +138,9 @@ public class WeatherForecastViewImpl extends BaseMvpView<AppFragment,BaseActivit
                 day_of_week = "明天";
                 break;
             default:
-                int day1 = calendar.get(Calendar.DAY_OF_WEEK)-1;
-                System.out.println("day:"+day1);
-                day_of_week = CHINESE_NUMBER[day1];
+                int weekDayIndex = calendar.get(Calendar.DAY_OF_WEEK)-1;
+                System.out.println("day:"+weekDayIndex);
+                day_of_week = WEEK_DAY_NAMES[weekDayIndex];
                 break;
         }
         weekDay.setText(day_of_week);

@@ -89,8 +89,7 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
             }
         });
         recommendList.setLayoutManager(gridLayoutManager);
-        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(3, ScreentUtils.getSize(20),true);
-        recommendList.addItemDecoration(gridSpacingItemDecoration);
+        recommendList.addItemDecoration(new GridSpacingItemDecoration(3, ScreentUtils.getSize(20),true));
 
         searchListAdapter = new SearchListAdapter(searchRetList.getContext(),R.layout.module_weather_search_list_item,new ArrayList<CityBean.BasicBean>());
         // Search results use the same click listener as the recommend grid; onItemClick tells the
@@ -166,8 +165,8 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
         }
         @Override
         protected void recyclerConvert(RecyclerViewHolder holder, String str, int position) {
-            TextView loc = (TextView) holder.getConvertView().findViewById(R.id.locName);
-            ImageView locDef = (ImageView)  holder.getConvertView().findViewById(R.id.locTag);
+            TextView loc = holder.getConvertView().findViewById(R.id.locName);
+            ImageView locDef = holder.getConvertView().findViewById(R.id.locTag);
             // Views are recycled, so the tag is set for every position: shown only at 0.
             locDef.setVisibility(position != 0 ? View.GONE : View.VISIBLE);
             loc.setText(str);
@@ -181,9 +180,9 @@ public class WeatherSearchViewImpl extends BaseMvpView<AppFragment, BaseActivity
         }
 
         @Override
-        protected void recyclerConvert(RecyclerViewHolder holder, CityBean.BasicBean str, int position) {
-            TextView loc = (TextView) holder.getConvertView().findViewById(R.id.searchRetItem);
-            loc.setText(str.getLocation());
+        protected void recyclerConvert(RecyclerViewHolder holder, CityBean.BasicBean city, int position) {
+            TextView loc = holder.getConvertView().findViewById(R.id.searchRetItem);
+            loc.setText(city.getLocation());
         }
     }
 
