@@ -45,15 +45,15 @@ public final class SolbeVanUserCursor extends Cursor<SolbeVanUser> {
     String theme = entity.theme;
     int __id4 = theme != null ? __ID_theme : 0;
 
-    // First call carries four strings with id 0 and PUT_FLAG_FIRST, which starts a multi-part put without
-    // committing.
+    // First call carries four strings with id 0 and PUT_FLAG_FIRST, which starts a multi-part put
+    // without committing.
     collect400000(cursor, 0, PUT_FLAG_FIRST, __id1, userName, __id2, avatar, __id3, nick, __id4, theme);
 
     String areas = entity.areas;
     int __id6 = areas != null ? __ID_areas : 0;
 
-    // Second call finishes the put with PUT_FLAG_COMPLETE: the last string, userId as a long, and isActive
-    // stored as 1 or 0. Unused slots get id 0.
+    // Second call finishes the put with PUT_FLAG_COMPLETE: the last string, userId as a long, and
+    // isActive stored as 1 or 0. Unused slots get id 0.
     long __assignedId = collect313311(cursor, entity.id, PUT_FLAG_COMPLETE, __id6, areas, 0, null, 0, null, 0, null, __ID_userId, entity.userId, __ID_isActive, entity.isActive ? 1L : 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
     // The assigned id goes back on the entity so the next put updates this row.
     entity.id = __assignedId;
